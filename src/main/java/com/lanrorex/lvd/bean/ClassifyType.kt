@@ -1,0 +1,45 @@
+package com.lanrorex.lvd.bean
+
+import androidx.databinding.BaseObservable
+
+/**
+ * In all five filter classes, checked is a constructor var, so toggling it changes equals and
+ * hashCode. Don't toggle it while an entry is stored in a hash set or used as a map key.
+ */
+data class ClassifyType(
+    val area_list: List<Area> = emptyList(),
+    val rank_list: List<Rank> = emptyList(),
+    val lang_list: List<Lang> = emptyList(),
+    val type_list: List<Type> = emptyList(),
+    val year_list: List<Year> = emptyList()
+) {
+    data class Area(
+        var checked: Boolean = false,
+        val type_id: Int = 0,
+        val type_name: String = ""
+    ) : BaseObservable()
+
+    data class Rank(
+        var checked: Boolean = false,
+        val type_id: Int = 0,
+        val type_name: String = ""
+    ) : BaseObservable()
+
+    data class Lang(
+        var checked: Boolean = false,
+        val type_id: Int = 0,
+        val type_name: String = ""
+    ) : BaseObservable()
+
+    data class Type(
+        var checked: Boolean = false,
+        val type_id: Int = 0,
+        val type_name: String = ""
+    ) : BaseObservable()
+
+    data class Year(
+        var checked: Boolean = false,
+        val type_id: Int = 0,
+        val type_name: String = ""
+    ) : BaseObservable()
+}

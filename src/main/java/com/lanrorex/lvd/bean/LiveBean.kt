@@ -1,0 +1,36 @@
+package com.lanrorex.lvd.bean
+
+import androidx.databinding.BaseObservable
+import o3.d_2
+import o3.e_2
+
+data class LiveBean(
+    val liveVideo: List<LiveVideo> = listOf()
+) {
+    data class LiveVideo(
+        val live_name: String = "",
+        val lives: List<Live> = listOf()
+    ) : BaseObservable(), d_2, e_2 {
+        override var itemGroupPosition = 0
+        override var itemExpand: Boolean = false
+            set(value) {
+                field = value
+                // notifyChange tells every binding on this object to refresh, not just the expand
+                // state.
+                notifyChange()
+            }
+        override var itemHover = true
+        /**
+         * The sublist is this group's own lives list, returned as is.
+         */
+        override fun getItemSublist() = lives
+
+        data class Live(
+            val type_id: Int = 0,
+            val vod_id: Int = 0,
+            val vod_name: String = "",
+            val vod_pic: String = "",
+            val vod_pic_slide: String = ""
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.lanrorex.lvd.ui
+
+import android.app.Activity
+import activities.activityStack
+import ads.AdManager
+import java.lang.ref.SoftReference
+
+/**
+ * Builds the AdManager for whatever activity is last in activityStack when invoked, not
+ * necessarily the caller.
+ */
+internal object LastActivityAdControllerFactory : Function0<AdManager> {
+    override fun invoke(): AdManager =
+        AdManager(SoftReference(activityStack.lastElement() as Activity))
+}

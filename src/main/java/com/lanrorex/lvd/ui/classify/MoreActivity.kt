@@ -1,0 +1,71 @@
+package com.lanrorex.lvd.ui.classify
+
+import android.os.Bundle
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.hjq.bar.OnTitleBarListener
+import com.jigongbao.jgbapp.R
+import com.lanrorex.lvd.base.LBaseActivity
+import com.lanrorex.lvd.bean.Morevod
+import com.lanrorex.lvd.databinding.ActivityMoreBinding
+import coroutine.launchRefresh
+import delegate.IntentExtraProperty
+
+class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
+
+    /**
+     * Read from the intent extra named "typeId"; an absent or non-String value gives an empty
+     * string.
+     */
+    private val typeId: String by IntentExtraProperty(
+        TypeIdExtraReader()
+    )
+
+    /**
+     * Read from the extra named "hotvod"; 0 when absent or not an Int.
+     */
+    private val hotvod: Int by IntentExtraProperty(
+        HotvodExtraReader(0)
+    )
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mBinding.apply {
+            barMore.run {
+                setTitleView(this)
+                setOnTitleBarListener(object : OnTitleBarListener {
+                    override fun a() {}
+
+                    override fun b() {}
+
+                    // c() finishes the activity; a() and b() do nothing.
+                    override fun c() {
+                        finish()
+                    }
+                })
+            }
+
+            recyclerMore.run {
+                linear()
+                divider(DividerSetup)
+                setup {
+                    addType<Morevod>(R.layout.item_more_vod)
+                    // Opens the detail screen with the clicked item's vodid, title and pic.
+                    onClick(R.id.item) {
+                        val model = getModel<Morevod>()
+                        VodDetailActivity.open(context, model.vodid, model.title, model.pic)
+                    }
+                }
+            }
+
+        }
+
+    }
+
+    override fun initData() {
+        mBinding.refreshMore.onRefresh {
+            launchRefresh {
+            }
+        }.showLoading()
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanrorex.lvd.ui.comic
+
+import android.view.View
+import com.drake.brv.BindingAdapter
+import com.lanrorex.lvd.databinding.ChapterItemBinding
+
+class ChapterItemBinder(private val detailsActivity: ComicDetailsActivity) :
+    (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(it: BindingAdapter.BindingViewHolder) {
+        // Reuse the holder's cached binding, or bind the item view once
+        val binding = if (it.viewBinding == null) {
+            val bound = ChapterItemBinding::class.java.getMethod("bind", View::class.java)
+                .invoke(null, it.itemView) as ChapterItemBinding
+            it.viewBinding = bound
+            bound
+        } else {
+            it.viewBinding as ChapterItemBinding
+        }
+        // Only the row whose model position equals the stored chapterPos is selected; every other
+        // row is set unselected, so recycled rows drop stale highlights.
+        binding.tvChapter.isSelected = detailsActivity.data.chapterPos == it.modelPosition
+    }
+}

@@ -1,0 +1,33 @@
+package com.lanrorex.lvd.ui.comic
+
+import android.view.View
+import androidx.appcompat.R
+import com.bumptech.glide.Glide
+import com.drake.brv.BindingAdapter
+import com.lanrorex.lvd.bean.ComicChapter
+import com.lanrorex.lvd.databinding.ComicContentItemBinding
+
+class ComicContentBinder(private val readActivity: ComicReadActivity) :
+    (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(it: BindingAdapter.BindingViewHolder) {
+        // Reuse the holder's cached binding, or bind the item view once
+        val binding = if (it.viewBinding == null) {
+            val bound = ComicContentItemBinding::class.java.getMethod("bind", View::class.java)
+                .invoke(null, it.itemView) as ComicContentItemBinding
+            it.viewBinding = bound
+            bound
+        } else {
+            it.viewBinding as ComicContentItemBinding
+        }
+        // The row's model must be a ComicChapter.
+        val chapter = it.getModel<ComicChapter>()
+        // The bitmap goes to a custom target so the view can be resized to the image's ratio
+        // before display; dontAnimate skips Glide's transition.
+        Glide.with(it.itemView.context)
+            .asBitmap()
+            .load(chapter.img)
+            .placeholder(R.style.Base_TextAppearance_AppCompat_Widget_PopupMenu_Header)
+            .dontAnimate()
+            .into(ComicImageTarget(binding, readActivity, binding.ivImg))
+    }
+}

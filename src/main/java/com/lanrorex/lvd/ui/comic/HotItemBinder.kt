@@ -1,0 +1,40 @@
+package com.lanrorex.lvd.ui.comic
+
+import android.content.res.Resources
+import android.view.View
+import com.drake.brv.BindingAdapter
+import com.lanrorex.lvd.bean.Hot
+import com.lanrorex.lvd.databinding.SearchHotItemBinding
+import s8.ViewClickUtils
+
+class HotItemBinder(private val activity: SearchComicActivity) :
+    (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(it: BindingAdapter.BindingViewHolder) {
+        val hot: Hot = it.getModel()
+        // Only type 0 rows are bound here; other types get nothing from this binder.
+        if (hot.type == 0) {
+            // Reuse the holder's cached binding, or bind the item view once
+            val binding = if (it.viewBinding == null) {
+                val bound = SearchHotItemBinding::class.java.getMethod("bind", View::class.java)
+                    .invoke(null, it.itemView) as SearchHotItemBinding
+                it.viewBinding = bound
+                bound
+            } else {
+                it.viewBinding as SearchHotItemBinding
+            }
+            binding.tvHot.text = hot.name
+            // Cycles through the colors, wrapping to the first once index passes the end; each
+            // bound row takes the next pair.
+            if (activity.index >= activity.colors.size) activity.index = 0
+            val color = activity.colors[activity.index]
+            // The radius below is 4dp in pixels plus 0.5f; at density 3.0 that is 12.5.
+            activity.index++
+            ViewClickUtils.setGradientBackground(
+                binding.frHot,
+                color[0],
+                color[1],
+                4 * Resources.getSystem().displayMetrics.density + 0.5f
+            )
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanrorex.lvd.ui.comic
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.drake.brv.BindingAdapter
+import com.lanrorex.lvd.bean.SearchRuleData
+import h4.IntentExtras
+
+class SearchResultClickHandler(
+    private val adapter: BindingAdapter,
+    private val activity: SearchComicActivity
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(it: BindingAdapter.BindingViewHolder, viewId: Int) {
+        // Looks up the model by modelPosition rather than the raw adapter position.
+        val data = adapter.getModel<SearchRuleData>(it.modelPosition)
+        val context: Context = activity
+        // The whole SearchRuleData is passed to ComicDetailsActivity under the "data" key.
+        val pairs = arrayOf<Pair<String, Any?>>("data" to data)
+        val intent = Intent(context, ComicDetailsActivity::class.java)
+        if (pairs.isNotEmpty()) {
+            IntentExtras.putExtras(intent, *pairs)
+        }
+        // The context is the activity, so NEW_TASK is not added here.
+        if (context !is Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(intent)
+    }
+}

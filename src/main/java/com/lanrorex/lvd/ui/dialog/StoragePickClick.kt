@@ -1,0 +1,16 @@
+package com.lanrorex.lvd.ui.dialog
+
+import com.drake.brv.BindingAdapter
+import com.lvd.core.bean.StorageBean
+
+class StoragePickClick(
+    private val dialog: SelectPathDialog
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        val bean = holder.getModel<StorageBean>()
+        // The callback takes the path first, then the name, before the dialog closes.
+        dialog.callback.invoke(bean.path, bean.name)
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,20 @@
+package com.lanrorex.lvd.ui.game
+
+import com.drake.net.request.UrlRequest
+
+import com.lanrorex.lvd.bean.RuleData
+
+/**
+ * 搜索请求携带自定义请求头
+ */
+class SearchHeaderSetter(private val searchRule: RuleData.Rule.SearchRule) :
+    Function1<UrlRequest, Unit> {
+    /**
+     * Headers are added in list order, and an empty list adds none.
+     */
+    override fun invoke(p1: UrlRequest) {
+        for (header in searchRule.headers) {
+            p1.b(header.headKey, header.headValue)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.lanrorex.lvd.ui.home
+
+import ads.AdConfig
+import ads.AdManager
+import com.drake.brv.BindingAdapter
+import com.jigongbao.jgbapp.R
+import com.lvd.video.bean.AdBean
+import com.lanrorex.lvd.databinding.AdItemBinding
+
+class AdBindHandler(
+    private val adapter: BindingAdapter,
+    private val fragment: RankChildFragment
+) : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(it: BindingAdapter.BindingViewHolder) {
+        // Only ad rows get ad loading; the click registration below runs for every row type.
+        if (it.itemViewType == R.layout.ad_item) {
+            val binding = it.getBinding<AdItemBinding>()
+            val itemModel = it.getModel<AdBean>()
+            val bean = itemModel.ad
+            // An empty container means no ad has been loaded into it yet, so rebinding the same
+            // holder does not load a second ad.
+            if (bean != null && binding.frAd.childCount == 0) {
+                (bean as AdManager).loadFeedAd(AdConfig.nativeAdId(), binding.frAd)
+            }
+        }
+        adapter.onClick(R.id.rand_item, block = RankItemClickHandler(fragment))
+    }
+}

@@ -1,0 +1,62 @@
+package com.lanrorex.lvd.ui.home
+
+import com.drake.brv.BindingAdapter
+import com.jigongbao.jgbapp.R
+import com.lanrorex.lvd.adapter.HomeBannerAdapter
+import com.lanrorex.lvd.bean.HomeBean
+import com.lanrorex.lvd.bean.LandList
+import com.lanrorex.lvd.bean.VerLand
+import com.lanrorex.lvd.bean.VerticalList
+import com.lanrorex.lvd.databinding.BinderLandItemBinding
+import com.lanrorex.lvd.databinding.BinderVerLandItemBinding
+import com.lanrorex.lvd.databinding.BinderVerticalItemBinding
+import com.lanrorex.lvd.databinding.HomeHeaderBannerBinding
+import listeners.TypeBannerListener
+import ads.AdConfig
+import ads.AdManager
+import recycler.setModels
+
+class HomeBinderBindAction (private val fragment: TypeFragment) : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder) {
+        // View types not listed here are left unbound.
+        when (p1.itemViewType) {
+            R.layout.home_header_banner -> {
+                val homeBannerBinding = p1.getBinding<HomeHeaderBannerBinding>()
+                val model: HomeBean = p1.getModel()
+                // Only the first bind sets the adapter and listener. Later binds keep the adapter
+                // built from the first model's banners.
+                if (homeBannerBinding.bannerHome.adapter == null) {
+                    homeBannerBinding.bannerHome.setAdapter(HomeBannerAdapter(fragment.requireActivity(), model.banners))
+                    homeBannerBinding.bannerHome.setOnBannerListener(TypeBannerListener(fragment))
+                }
+            }
+            R.layout.binder_land_item -> {
+                val landBinding = p1.getBinding<BinderLandItemBinding>()
+                val landList = p1.getModel<LandList>()
+                // Native ads load only while the fragment is resumed and the row carries an ad. A
+                // non-null ad that is not an AdManager throws ClassCastException.
+                if (fragment.isResume && landList.ad != null) {
+                    (landList.ad as AdManager).loadNativeAd(AdConfig.nativeAdId(), landBinding.adContainer)
+                }
+                // The nested list is refilled on every bind, whether or not an ad loaded.
+                landBinding.recHomeItem.setModels(landList.lands)
+            }
+            R.layout.binder_vertical_item -> {
+                val verticalBinding = p1.getBinding<BinderVerticalItemBinding>()
+                val verBean = p1.getModel<VerticalList>()
+                if (fragment.isResume && verBean.ad != null) {
+                    (verBean.ad as AdManager).loadNativeAd(AdConfig.nativeAdId(), verticalBinding.adContainer)
+                }
+                verticalBinding.recHomeItem.setModels(verBean.verticals)
+            }
+            R.layout.binder_ver_land_item -> {
+                val verticalBinding = p1.getBinding<BinderVerLandItemBinding>()
+                val verBean = p1.getModel<VerLand>()
+                if (fragment.isResume && verBean.ad != null) {
+                    (verBean.ad as AdManager).loadNativeAd(AdConfig.nativeAdId(), verticalBinding.adContainer)
+                }
+                verticalBinding.recHomeItem.setModels(verBean.vertical_lands)
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.lanrorex.lvd.ui.home
+
+import android.annotation.SuppressLint
+import android.os.Parcelable
+import androidx.fragment.app.Fragment
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.jigongbao.jgbapp.R
+import com.lvd.core.base.BaseFragment
+import com.lvd.video.bean.AdBean
+import com.lanrorex.lvd.bean.HeaderTag
+import com.lanrorex.lvd.bean.Type
+import com.lanrorex.lvd.bean.Video
+import com.lanrorex.lvd.databinding.FragmentRankChildBinding
+import homeui.AdInterfaceModel
+import homeui.AdTypeModel
+import homeui.HeaderTagInterfaceModel
+import homeui.HeaderTagTypeModel
+import homeui.VideoInterfaceModel
+import homeui.VideoTypeModel
+import extra.IntentExtraProperty
+import ads.AdManager
+import click.setOnClick
+import scope.CoroutineLaunchUtils
+import java.lang.reflect.Modifier
+import kotlin.reflect.KProperty
+import kotlin.reflect.typeOf
+
+class RankChildFragment :
+    BaseFragment<FragmentRankChildBinding>(R.layout.fragment_rank_child) {
+    internal val controllers = mutableListOf<AdManager>()
+    /**
+     * Read from the arguments under the key "type", the property name; RankFragment stores each
+     * child's Type there. If it is absent or not a Type, a fresh Type() is used.
+     */
+    internal val type: Type by IntentExtraProperty(TypeArgumentResolver(Type()))
+
+    @SuppressLint("SetTextI18n")
+    override fun initBind() {
+        mBinding.apply {
+            rvRank.addOnScrollListener(RankScrollListener(this))
+            flTop.setOnClick { rvRank.scrollToPosition(0) }
+
+            rvRank.linear()
+            rvRank.divider(RankChildDividerConfig.instance)
+            rvRank.setup {
+                if (Modifier.isInterface(Video::class.java.modifiers)) {
+                    interfacePool[typeOf<Video>()] = VideoInterfaceModel()
+                } else {
+                    typePool[typeOf<Video>()] = VideoTypeModel()
+                }
+
+                val headerTagClass: Class<HeaderTag> = HeaderTag::class.java
+                if (Modifier.isInterface(headerTagClass.modifiers)) {
+                    interfacePool[typeOf<HeaderTag>()] = HeaderTagInterfaceModel()
+                } else {
+                    typePool[typeOf<HeaderTag>()] = HeaderTagTypeModel()
+                }
+
+                val adBeanClass: Class<AdBean> = AdBean::class.java
+                if (Modifier.isInterface(adBeanClass.modifiers)) {
+                    interfacePool[typeOf<AdBean>()] = AdInterfaceModel()
+                } else {
+                    typePool[typeOf<AdBean>()] = AdTypeModel()
+                }
+
+                onBind(AdBindHandler(this, this@RankChildFragment))
+            }
+        }
+    }
+
+    override fun initData() {
+        mBinding.apply {
+            refreshRank.onRefresh {
+                // Runs on every pull-to-refresh and, through showLoading below, for the first
+                // load; network failures go to NetErrorHandler instead of escaping the scope.
+                CoroutineLaunchUtils.scopePage(
+                    this,
+                    RankDataLoader(this@RankChildFragment, this@apply, this)
+                )
+                    .catch(NetErrorHandler.instance)
+            }.showLoading()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Every AdManager in controllers is destroyed along with the fragment; a manager added
+        // after this call is never released.
+        controllers.forEach { it.destroyAds() }
+    }
+}
+
+internal class RankChildDividerConfig private constructor() : Function1<DefaultDecoration, Unit> {
+    override fun invoke(item: DefaultDecoration) {
+        // 4 dp spacing; includeVisible also applies it before the first and after the last item.
+        item.setDivider(4, true)
+        item.includeVisible = true
+    }
+
+    companion object {
+        val instance = RankChildDividerConfig()
+    }
+}
+
+/**
+ * Reads the property's value from the fragment arguments under the property's name,
+ * falling back to [defaultValue] when it is missing or of another type.
+ */
+internal class TypeArgumentResolver(
+    private val defaultValue: Type
+) : Function2<Fragment?, KProperty<*>, Type> {
+    override fun invoke(thisRef: Fragment?, property: KProperty<*>): Type {
+        val name = property.name
+        // Type is tested at runtime: Parcelable types use getParcelable, others getSerializable. A
+        // value of another class under the name fails the as? cast and yields defaultValue.
+        val result = if (Parcelable::class.java.isAssignableFrom(Type::class.java)) {
+            thisRef?.arguments?.getParcelable<Parcelable>(name) as? Type
+        } else {
+            thisRef?.arguments?.getSerializable(name) as? Type
+        }
+        return result ?: defaultValue
+    }
+}

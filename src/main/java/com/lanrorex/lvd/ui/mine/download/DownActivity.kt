@@ -1,0 +1,175 @@
+package com.lanrorex.lvd.ui.mine.download
+
+import android.os.Bundle
+import android.os.Environment
+import android.os.StatFs
+import android.view.animation.AnimationUtils
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import b8.TitleBarListener
+import ce.bindingAdapter
+import ce.divider
+import ce.grid
+import ce.setup
+import com.jigongbao.jgbapp.R
+import com.lanrorex.lvd.base.LBaseActivity
+import com.lanrorex.lvd.bean.DBDownLoadBean
+import com.lanrorex.lvd.bean.DBSource
+import com.lanrorex.lvd.databinding.ActivityDownBinding
+import f4.CoroutineLaunchUtils
+import i9.AppHolder
+import java.lang.reflect.Modifier
+import jb.DownInterfaceBinder
+import jb.DownTypeBinder
+import kotlin.reflect.typeOf
+import n3.DividerOrientation
+import p4.ToastUtils
+import s8.click
+import s9.FileSizeUtils
+import wa.AppDatabase
+import ya.AppSession
+
+class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) {
+
+    private val mBottomInAnim by lazy { AnimationUtils.loadAnimation(this, R.anim.slide_bottom_in) }
+    private val mBottomOutAnim by lazy { AnimationUtils.loadAnimation(this, R.anim.slide_bottom_out) }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        var storage = ""
+        try {
+            val path = Environment.getExternalStorageState()
+            if (Environment.MEDIA_MOUNTED == path) {
+                val file: String = AppHolder.application.externalCacheDir.toString()
+                val stat = StatFs(file)
+                val blockSize: Long = stat.blockSizeLong
+                val totalBlocks: Long = stat.blockCountLong
+                val availableBlocks: Long = stat.availableBlocksLong
+                // Sizes are block count times block size, e.g. 1,000,000 blocks × 4096 bytes =
+                // 4,096,000,000 bytes.
+                storage = "手机储存：总空间${FileSizeUtils.format(totalBlocks * blockSize)}/剩余${
+                    FileSizeUtils.format(
+                        availableBlocks * blockSize
+                    )
+                }"
+            } else {
+                storage = "未知大小"
+            }
+        } catch (e: Exception) {
+            // Any failure reading the cache directory's stats falls back to the unknown-size text.
+            storage = "未知大小"
+        }
+        mBinding.size = storage
+        setTitleView(mBinding.titleBar)
+        mBinding.titleBar.a(object : TitleBarListener {
+            override fun onLeftClick() {
+                mBinding.rvDown.bindingAdapter.run {
+                    // Back first exits selection mode and only closes the screen when not
+                    // selecting.
+                    if (toggleMode) toggle() else finish()
+                }
+            }
+
+            override fun onTitleClick() {
+            }
+
+            override fun onRightClick() {
+                mBinding.rvDown.bindingAdapter.toggle()
+            }
+
+        })
+        mBinding.rvDown.grid(15).divider {
+            setDivider(15, true)
+            includeVisible = true
+            orientation = DividerOrientation.GRID
+        }.setup {
+            // Interface models are registered in the interface pool, classes in the type pool
+            if (Modifier.isInterface(DBDownLoadBean::class.java.modifiers)) {
+                interfacePool[typeOf<DBDownLoadBean>()] = DownInterfaceBinder()
+            } else {
+                typePool[typeOf<DBDownLoadBean>()] = DownTypeBinder()
+            }
+            onLongClick(R.id.item) {
+                checkedSwitch(bindingAdapterPosition)
+            }
+            onChecked { _, _, _ ->
+                mBinding.all =
+                    if (checkedCount == itemCount) resources.getString(R.string.video_unsel_all) else resources.getString(
+                        R.string.video_sel_all
+                    )
+            }
+            onToggle { _, toggleMode, _ ->
+                if (toggleMode) {
+                    // These guards keep the slide animation from replaying when the bar is already
+                    // in the target state.
+                    if (mBinding.bottomBar.isVisible) return@onToggle
+                    mBinding.bottomBar.isInvisible = false
+                    mBinding.bottomBar.startAnimation(mBottomInAnim)
+
+                } else {
+                    // Leaving selection mode always clears every check, so no stale selection
+                    // carries into the next toggle.
+                    if (checkedCount > 0) checkedAll(false)
+                    mBinding.all = resources.getString(R.string.user_collect)
+                    if (!mBinding.bottomBar.isVisible) return@onToggle
+                    mBinding.bottomBar.startAnimation(mBottomOutAnim)
+                    mBinding.bottomBar.isInvisible = true
+                }
+            }
+
+            onClick(R.id.item) {
+                // A plain tap only changes selection once something is checked; the first item is
+                // chosen by long press.
+                if (checkedCount > 0) {
+                    checkedSwitch(bindingAdapterPosition)
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+        mBinding.pageDown.onRefresh {
+            CoroutineLaunchUtils.launch(this) {
+                addData(AppDatabase.downLoadList())
+            }
+        }.refresh()
+    }
+
+    override fun initListener() {
+        mBinding.apply {
+            collectSel.click {
+                val string = resources.getString(R.string.video_sel_all)
+                val adapter = rvDown.bindingAdapter
+                // The button label decides the action: it reads "select all" until every item is
+                // checked, as set in onChecked.
+                if (collectSel.text == string) {
+                    adapter.checkedAll()
+                } else {
+                    adapter.checkedAll(false)
+                }
+            }
+            collectDel.click {
+                val adapter = rvDown.bindingAdapter
+                if (adapter.checkedCount == 0) {
+                    ToastUtils.show("亲~,请先选择要删除的下载")
+                } else {
+                    val checkedModels = adapter.getCheckedModels<DBDownLoadBean>()
+                    // The checked models must be captured before this call, because leaving toggle
+                    // mode runs checkedAll(false) whenever something is checked, which empties the
+                    // selection.
+                    adapter.toggle()
+                    checkedModels as MutableList<DBDownLoadBean>
+                    for (bean in checkedModels) {
+                        // Each bean's DBSource rows are removed from their own box before the
+                        // beans themselves are removed.
+                        AppDatabase.boxStore!!.boxFor(DBSource::class.java).remove(bean.dbSourceList)
+                    }
+                    AppDatabase.downLoadBox().remove(checkedModels)
+                    AppSession.deleteDownloads(checkedModels)
+                    // The list is reloaded from the database instead of removing rows from the
+                    // adapter, so it shows what actually remains stored.
+                    rvDown.bindingAdapter.models = AppDatabase.downLoadList()
+                }
+            }
+        }
+    }
+}

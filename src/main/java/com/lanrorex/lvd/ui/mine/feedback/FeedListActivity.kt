@@ -1,0 +1,52 @@
+package com.lanrorex.lvd.ui.mine.feedback
+
+import android.os.Bundle
+import com.jigongbao.jgbapp.R
+import com.lvd.core.base.BaseActivity
+import com.lanrorex.lvd.bean.FeedData
+import com.lanrorex.lvd.bean.UserInfo
+import com.lanrorex.lvd.databinding.ActivityFeedListBinding
+import coroutine.CoroutineLaunchUtils
+import itemtype.FeedbackInterfaceBinder
+import itemtype.FeedbackTypeBinder
+import manager.UserManager
+import recycler.RecyclerViewUtils
+import titlebar.TitleBarListener
+
+class FeedListActivity :
+    BaseActivity<ActivityFeedListBinding>(R.layout.activity_feed_list) {
+
+    private val user: UserInfo by lazy { UserManager.getUser() }
+    override fun initData() {
+        mBinding.pagerInv.onRefresh {
+            CoroutineLaunchUtils.scope(this) {
+            }
+        }.showLoading()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setTitleBar(mBinding.titleBar)
+        // Only the right button closes the screen; the left and title clicks are no-ops.
+        mBinding.titleBar.setOnTitleBarListener(object : TitleBarListener {
+            override fun onLeftClick() {}
+            override fun onTitleClick() {}
+
+            override fun onRightClick() {
+                finish()
+            }
+        })
+        RecyclerViewUtils.setDividerSpace(mBinding.recyclerInv, 15)
+        RecyclerViewUtils.setup(mBinding.recyclerInv) {
+            // Feedback binds through the interface pool if it is an interface, otherwise through
+            // the type pool keyed by its class.
+            if (FeedData.Feedback::class.java.isInterface) {
+                interfacePool.put(FeedData.Feedback::class, FeedbackInterfaceBinder())
+            } else {
+                typePool.put(FeedData.Feedback::class, FeedbackTypeBinder())
+            }
+            onBind(FeedItemBinder(this@FeedListActivity))
+
+        }
+    }
+
+}

@@ -1,0 +1,570 @@
+package com.lanrorex.lvd.ui.player
+
+import ads.AdConfig
+import ads.AdManager
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.drake.net.Post
+import com.drake.net.scope.AndroidScope
+import com.hjq.permissions.XXPermissions
+import com.jigongbao.jgbapp.R
+import com.lvd.video.bean.AdBean
+import com.lvd.video.bean.PlayBean
+import com.lvd.video.bean.SniffBean
+import com.lvd.video.help.player.VideoView
+import com.lvd.video.ui.StandardVideoController
+import com.lvd.video.ui.weight.ASniffWebView
+import com.lvd.video.ui.weight.dialog.VideoSeriesViewModel
+import com.lxj.xpopup.XPopup
+import com.lanrorex.lvd.base.BaseAndroidOPiPActivity
+import com.lanrorex.lvd.bean.Comments
+import com.lanrorex.lvd.bean.DetailsBean
+import com.lanrorex.lvd.bean.OkBeans
+import com.lanrorex.lvd.bean.User
+import com.lanrorex.lvd.bean.VideoRecordBean
+import com.lanrorex.lvd.bean.VideoRecordBean_
+import com.lanrorex.lvd.databinding.ActivityDetailsBinding
+import com.lanrorex.lvd.ui.dialog.AdTipPopup
+import com.lanrorex.lvd.ui.mine.download.DownViewModel
+import com.lanrorex.lvd.ui.player.dialog.DownLoadPopup
+import com.lanrorex.lvd.ui.player.dialog.ReplyCommentDialog
+import com.lanrorex.lvd.ui.player.dialog.SendDanMuViewModel
+import com.lanrorex.lvd.weight.FeedBackPopup
+import config.ConfigManager
+import db.DbHelper
+import delegate.ActivityExtraDelegate
+import ext.onClick
+import f4.b
+import f4.f
+import f4.i
+import io.objectbox.query.Query
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import log.AppLog
+import permission.PermissionInterceptor
+import toast.ToastUtils
+import util.FavoriteUtils
+import util.SniffParser
+import vm.ViewModelHelper
+import widget.ProgressBarCoroutine
+import java.lang.ref.SoftReference
+
+class DetailsActivity :
+    BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout.activity_details) {
+    /**
+     * Read from the intent extra named after the property ("vodId"), falling back to 0 when it is
+     * absent or not an Int.
+     */
+    var vodId: Int by ActivityExtraDelegate(IntentIntExtraReader(0))
+        private set
+    var isLive: Boolean by ActivityExtraDelegate(IntentBooleanExtraReader(false))
+    val playModel: PlayModel by lazy { ViewModelHelper.get(this, PlayModel::class.java) }
+    val viewModel: VideoSeriesViewModel by lazy { ViewModelHelper.get(this, VideoSeriesViewModel::class.java) }
+    private val danMuViewModel: SendDanMuViewModel by lazy { ViewModelHelper.get(this, SendDanMuViewModel::class.java) }
+    val downViewModel: DownViewModel by lazy { ViewModelHelper.get(this, DownViewModel::class.java) }
+    var detail: DetailsBean.Detail = DetailsBean.Detail()
+    val detailsList: MutableList<Any> = mutableListOf()
+    private var sniffBean: SniffBean = SniffBean()
+    private var localUrl: String = ""
+    var seriesUrl: String = "" //播放地址
+    var commentList: MutableList<Comments.Comment> = mutableListOf()
+    private var isCollect: Boolean = false
+    private var isDownShow: Boolean = false
+    private var isReward: Boolean = false
+    var isInsert: Boolean = false
+
+    var adController: AdManager? = null
+    private val progressBar by lazy { ProgressBarCoroutine(this, "加载中...") }
+
+    lateinit var controller: StandardVideoController
+    private var androidScope: AndroidScope? = null
+    private var sniffWeb: ASniffWebView? = null
+
+    /**
+     * Which parser to try for the current series; -1 marks playback of a local download.
+     */
+    var parseIndex = 0
+    fun parseUrl(bean: PlayBean, url: String, index: Int) {
+    }
+
+    /**
+     * Called with the current source and the next parse index to retry the same series, or with
+     * another source index to switch sources. An index at or past sourceList.size is ignored.
+     */
+    fun changeSource(index: Int, i: Int) {
+        val bean = viewModel.mPlayBean
+        // Playback is released before any retry so the old stream stops while the new URL is
+        // resolved.
+        mBinding.videoView.release()
+        parseIndex = i
+        stopSniff(0)
+        if (index == bean.sourcePos) {
+            parseUrl(bean, seriesUrl, parseIndex) //同源点播
+        } else if (index < bean.sourceList.size) {
+            bean.sourcePos = index
+            bean.sourceBean = bean.sourceList[index]
+            bean.sourceName = bean.sourceBean.sourceName
+            viewModel.selSeriesData(bean, bean.sourceName, bean.seriesName) //换源重新请求数据
+        }
+    }
+
+    /**
+     * Callers include SniffWebViewClient.shouldInterceptRequest, which WebView runs off the main
+     * thread, so the work is moved to Main.
+     */
+    fun startPlay(url: String) {
+        lifecycleScope.launch(Dispatchers.Main) {
+            sniffBean = SniffParser.parse(url)
+
+            // Nothing happens when the parser yields no URL, so an unplayable address leaves the
+            // current state untouched.
+            if (sniffBean.url.isNotEmpty()) {
+                // Code 3 only blanks the sniffing page; the WebView is kept for reuse.
+                stopSniff(3)
+                val videoView = mBinding.videoView
+                videoView.release()
+                // Starts from the saved position in recordBean, so a resumed episode continues
+                // where it stopped.
+                videoView.play(
+                    sniffBean,
+                    videoView.playOptions,
+                    playModel.recordBean.videoCurPos,
+                    CastUrlCallback(this@DetailsActivity)
+                )
+            }
+        }
+    }
+
+    /**
+     * The sniffing WebView is created once, fills frWeb and is reused for later URLs until
+     * stopSniff(4) destroys it.
+     */
+    private fun startSniff(url: String) {
+        lifecycleScope.launch {
+            if (sniffWeb == null) {
+                sniffWeb = ASniffWebView(requireActivity())
+                AppLog.log("初始化嗅探")
+
+                val layoutParams = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+                sniffWeb?.layoutParams = layoutParams
+
+                mBinding.frWeb.addView(sniffWeb)
+                sniffWeb?.webChromeClient = WebProgressListener(this@DetailsActivity)
+                sniffWeb?.webViewClient = SniffWebViewClient(this@DetailsActivity)
+            }
+            AppLog.log("网络嗅探：$url")
+            sniffWeb?.loadUrl(url)
+        }
+    }
+
+    /**
+     * i is only logged, except 4, which also pauses, destroys and detaches the WebView and clears
+     * the reference so startSniff builds a new one.
+     */
+    private fun stopSniff(i: Int) {
+        androidScope?.cancel()
+        AppLog.log("停止解析$i")
+        sniffWeb?.apply {
+            AppLog.log("停止嗅探")
+            loadUrl("about:blank")
+            when (i) {
+                4 -> {
+                    onPause()
+                    destroy()
+                    mBinding.frWeb.removeAllViews()
+                    sniffWeb = null
+                }
+            }
+        }
+    }
+
+    /**
+     * Locked features show a toast and offer a reward video; once unlocked the action runs
+     * directly.
+     */
+    fun showAd(onClickType: Int) {
+        if (!AdConfig.isUnlocked()) {
+            ToastUtils.show("特权功能需解锁后使用")
+            XPopup.Builder(requireActivity()).asCustom(AdTipPopup(requireActivity()) {
+                loadRewardVideo(onClickType)
+            }).show()
+        } else {
+            goto(onClickType)
+        }
+    }
+
+    /**
+     * 1 download, 2 update request, 3 floating window, 4 notification permission then cast view.
+     * Other values do nothing.
+     */
+    fun goto(onClickType: Int) {
+        when (onClickType) {
+            1 -> startDown()
+            2 -> updateVideo()
+            3 -> startFloatWindow()
+            4 -> XXPermissions.with(requireActivity())
+                .permission("android.permission.POST_NOTIFICATIONS")
+                .interceptor(PermissionInterceptor())
+                .request { permissions, all ->
+                    if (all) {
+                        controller.castView?.show()
+                    } else {
+                        ToastUtils.show("请打开通知权限")
+                        val activity = requireActivity()
+                        XXPermissions.startPermissionActivity(activity, permissions)
+                    }
+                }
+        }
+    }
+
+    /**
+     * isReward is set before loading so a playback state of 4 does not also request an
+     * interstitial; it is cleared only on failure.
+     */
+    private fun loadRewardVideo(onClickType: Int) {
+        isReward = true
+        progressBar.show()
+        if (adController == null) {
+            adController = AdManager(SoftReference(requireActivity()))
+        }
+        adController?.loadRewardVideo(AdConfig.rewardAdId()) {
+            progressBar.dismiss()
+            if (it) {
+                i { goto(onClickType) }
+            } else {
+                isReward = false
+                ToastUtils.show("解锁失败请重试")
+            }
+        }
+    }
+
+    /**
+     * Skipped for live streams and until a series name is known, so no empty record is saved.
+     * createTime is in epoch seconds.
+     */
+    private fun addRecord() {
+        val playModel = playModel
+        if (!isLive && playModel.recordBean.seriesName.isNotEmpty()) {
+            val recordBean = playModel.recordBean
+            recordBean.videoId = vodId
+            recordBean.videoCurPos = mBinding.videoView.currentPosition
+            recordBean.createTime = (System.currentTimeMillis() / 1000).toInt()
+            DbHelper.saveRecord(recordBean)
+        }
+    }
+
+    /**
+     * Feedback needs the series name, which is only set after the play bean arrives.
+     */
+    fun feedBack() {
+        val playModel = playModel
+        if (playModel.recordBean.seriesName.isNotEmpty()) {
+            val info =
+                "ID:${vodId} -【名称：${playModel.recordBean.videoName}-${playModel.recordBean.seriesName}-播放源:${playModel.recordBean.sourceName}】"
+            XPopup.Builder(requireActivity()).asCustom(FeedBackPopup(requireActivity(), info)).show()
+        } else {
+            ToastUtils.show("数据正在加载中...")
+        }
+    }
+
+    private fun updateVideo() {
+        f {
+            val user = User()
+            val info = "ID:${vodId} -【名称：${playModel.recordBean.videoName}】"
+            Post<OkBeans>("/shark/api.php?action=message", null, UpdateMessageBuilder(user, info)).await()
+            ToastUtils.show("催更成功")
+        }
+    }
+
+    /**
+     * The controller must exist before initVideoView and before any click handler that touches
+     * controller.castView.
+     */
+    override fun initView(savedInstanceState: Bundle?) {
+        controller = StandardVideoController(this)
+        controller.setLiveMode(isLive)
+
+        controller.setEnableInNormal(true)
+        initVideoView(mBinding.videoView, controller)
+        // Rows: the detail header, the current source, an ad slot and the review list.
+        mBinding.recyclerDetails.linear()
+            .divider(DividerDecorator)
+            .setup {
+                addType<DetailsBean.Detail>(R.layout.item_details)
+                onClick(R.id.ll_intro) {
+                    getModel<DetailsBean.Detail>().seriesUrls = detail.seriesUrls
+                }
+                onClick(R.id.tv_update) {
+                    showAd(2)
+                }
+
+                onClick(R.id.ll_collect) {
+                    val view = findView<View>(it)
+                    view.isSelected = !view.isSelected
+                }
+
+                onClick(R.id.ll_change) {
+                    changeSource(viewModel.mPlayBean.sourcePos, parseIndex + 1)
+                }
+                onClick(R.id.ll_down) {
+                    showAd(1)
+                }
+
+                onClick(R.id.ll_reply) {
+                    feedBack()
+                }
+
+                onClick(R.id.ll_share) {
+                    showAd(4)
+                }
+
+                addType<PlayBean.SourceBean>(R.layout.item_source)
+
+                addType<AdBean>(R.layout.item_temp)
+                onClick(R.id.ll_series) {
+                    showAd(1)
+                }
+
+                addType<CharSequence>(R.layout.item_review)
+                onClick(R.id.tvFavorite) {
+                    val view = findView<View>(it)
+                    view.isSelected = !view.isSelected
+                }
+                onClick(R.id.tvAnnoying) {
+                    val view = findView<View>(it)
+                    view.isSelected = !view.isSelected
+                }
+
+                onClick(R.id.ivInput) {
+                    // The position is captured now because the holder may be rebound before the
+                    // dialog returns.
+                    val position = layoutPosition
+                    ReplyCommentDialog.show(supportFragmentManager, vodId, 0, "") { text ->
+                        if (text.isNotEmpty()) {
+                            this@setup.notifyItemChanged(position)
+                        }
+                    }
+                }
+
+                onCreate {
+                    CoroutineCommentLike.updateLike(itemView, 8f, 16f, 9)
+                }
+
+                // The collect state of the detail row is taken from isCollect on every bind.
+                onBind {
+                    if (getModel<Any>() is DetailsBean.Detail) {
+                        findView<View>(R.id.ll_collect).isSelected = isCollect
+                    }
+                }
+            }
+        // Loads the saved record so the source, series and position it holds can be used when the
+        // details and play bean arrive.
+        getRecord()
+    }
+
+    /**
+     * Picks the newest record for this video by createTime; with none, the default recordBean is
+     * kept.
+     */
+    private fun getRecord() {
+        val videoId = vodId.toLong()
+        val recordBoxBuilder = DbHelper.recordBox().query()
+        recordBoxBuilder.orderDesc(VideoRecordBean_.createTime)
+        recordBoxBuilder.equal(VideoRecordBean_.videoId, videoId)
+        val recordBox: Query<VideoRecordBean> = recordBoxBuilder.build()
+        val record: VideoRecordBean? = recordBox.findFirst()
+        if (record != null) {
+            playModel.recordBean = record
+        }
+    }
+
+    private fun startDown() {
+        val downLoadPopup = DownLoadPopup(
+            requireActivity(),
+            downViewModel, viewModel, true,
+        ) {
+            isDownShow = it
+            mBinding.videoView.run {
+                if (isDownShow) {
+                    pause()
+                } else {
+                    resume()
+                }
+            }
+        }
+        XPopup.Builder(requireActivity()).asCustom(downLoadPopup).show()
+    }
+
+    /**
+     * The video id as a string becomes the site key for favourites.
+     */
+    override fun initData() {
+        FavoriteUtils.SITE_URL = vodId.toString()
+        mBinding.refreshDetails.onRefresh {
+            b {
+                getDetails(vodId.toString(), detailsList) {
+                    // Assumes detailsList already holds at least three rows; index 2 is replaced
+                    // with the review list.
+                    detailsList[2] = getReviewList(vodId)
+                    seriesUrl = it[1].second
+                    detail = it[0].first
+                    viewModel.selDetData(
+                        it[1].first,
+                        playModel.recordBean.sourceName,
+                        playModel.recordBean.seriesName,
+                        playModel.recordBean.seriesPos
+                    )
+                    // The result list is cleared once its source data and series URL are taken
+                    // out.
+                    it.clear()
+                }
+            }
+        }.refresh()
+    }
+
+    override fun observerData() {
+        danMuViewModel.danMuPath.observe(requireActivity(), Observer {
+            controller.loadDanmu(it, SoftReference(requireActivity()))
+        })
+        danMuViewModel.danmuData.observe(requireActivity(), Observer {
+            controller.danmuView?.addDanmu(it)
+        })
+
+        // Ignored until the details rows exist, since the source row is inserted relative to them.
+        viewModel.playBean.observe(this) { playBean ->
+            AppLog.log(playBean.toString())
+            if (detailsList.isNotEmpty()) {
+                if (detail.sourceName != playBean.sourceName && detailsList.size > 1) {
+                    // The first time a source arrives it is inserted at index 1; later changes
+                    // replace that row.
+                    if (detail.sourceName.isEmpty()) {
+                        detailsList.add(1, playBean.sourceBean)
+                    } else {
+                        detailsList[1] = playBean.sourceBean
+                    }
+                    detail.sourceName = playBean.sourceName
+                }
+                mBinding.recyclerDetails.bindingAdapter.models = detailsList
+
+                // A source with no series starts no playback. seriesPos must be a valid index into
+                // seriesUrls.
+                if (playBean.sourceBean.seriesUrls.size > 0) {
+                    val recordBean = playModel.recordBean
+                    recordBean.videoId = vodId
+                    recordBean.sourceName = playBean.sourceName
+                    val seriesBean = playBean.sourceBean.seriesUrls[playBean.seriesPos]
+                    recordBean.seriesPos = playBean.seriesPos
+
+                    // A different episode starts from 0 so the previous episode's offset is not
+                    // reused.
+                    if (recordBean.seriesName != seriesBean.seriesName) {
+                        recordBean.videoCurPos = 0
+                        recordBean.seriesName = seriesBean.seriesName
+                    }
+                    seriesUrl = seriesBean.seriesUrl
+
+                    // Live streams load no danmaku and never use a local download.
+                    val downPath = if (!isLive) {
+                        danMuViewModel.getDanMu(vodId, recordBean.seriesPos)
+                        val downLoadBean = DbHelper.getDownLoad(
+                            vodId,
+                            recordBean.seriesName
+                        )
+                        downLoadBean?.localUrl ?: ""
+                    } else {
+                        ""
+                    }
+
+                    controller.setTitle(recordBean.videoName + "-" + recordBean.seriesName)
+                    AppLog.log("源名称：${recordBean.sourceName}")
+                    val list = ConfigManager.getPlayerInfos().filter {
+                        it.playername == playBean.sourceBean.sourceFrom
+                    }
+
+                    // Priority: a downloaded file, then a configured parser for the source, else
+                    // the series URL is played directly.
+                    if (downPath.isNotEmpty() && downPath != localUrl) {
+                        localUrl = "file://${downPath}"
+                        parseIndex = -1
+                        startPlay(localUrl)
+                    } else if (list.isNotEmpty()) {
+                        // After local playback (-1), parsing restarts from the first parser.
+                        if (parseIndex == -1) {
+                            parseIndex = 0
+                        }
+                        AppLog.log("开始1")
+                        parseUrl(playBean, seriesBean.seriesUrl, parseIndex)
+                    } else {
+                        startPlay(seriesBean.seriesUrl)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initListener() {
+        mBinding.llReply.onClick {
+            ReplyCommentDialog.show(
+                supportFragmentManager,
+                vodId,
+                0,
+                "",
+                CommentSubmitHandler(this@DetailsActivity)
+            )
+        }
+        mBinding.videoView.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+            override fun onStateReset() {}
+
+            override fun onPlayStateChanged(playState: Int) {
+                val bean = viewModel.mPlayBean
+                // On state -1, while the source index is in range, the next parse index is tried
+                // on the same series URL.
+                if (playState == -1 && bean.sourcePos < bean.sourceList.size) {
+                    stopSniff(5)
+                    parseUrl(bean, seriesUrl, ++parseIndex)
+                }
+                // No interstitial while a reward flow is running or after an insert ad was
+                // clicked.
+                if (playState == 4 && !isReward && !isInsert) {
+                    i { ShowInsertAdCoroutine(this@DetailsActivity)() }
+                }
+            }
+        })
+    }
+
+    /**
+     * The record is saved first so the current playback position is captured on every pause.
+     */
+    override fun onPause() {
+        addRecord()
+        super.onPause()
+    }
+
+    /**
+     * Keeps playback paused while the download popup is open.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (isDownShow) {
+            mBinding.videoView.pause()
+        }
+    }
+
+    override fun onDestroy() {
+        controller.castView?.release()
+        adController?.destroyAds()
+        // Code 4 fully tears down the sniffing WebView.
+        stopSniff(4)
+        super.onDestroy()
+    }
+}

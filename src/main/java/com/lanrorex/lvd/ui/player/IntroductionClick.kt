@@ -1,0 +1,17 @@
+package com.lanrorex.lvd.ui.player
+
+import com.drake.brv.BindingAdapter
+import com.lxj.xpopup.core.PopupInfo
+import com.lanrorex.lvd.ui.player.dialog.IntroductionPopup
+
+class IntroductionClick(private val activity: DetailsActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        activity.requireActivity()
+        val popupInfo = PopupInfo()
+        // A new popup is built on every click and shows the activity's detail as it is at click
+        // time.
+        val popup = IntroductionPopup(activity.requireActivity(), activity.detail)
+        popup.popupInfo = popupInfo
+        popup.show()
+    }
+}

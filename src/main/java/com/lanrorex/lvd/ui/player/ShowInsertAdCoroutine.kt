@@ -1,0 +1,24 @@
+package com.lanrorex.lvd.ui.player
+
+import ads.AdConfig
+import ads.AdManager
+import java.lang.ref.SoftReference
+
+class ShowInsertAdCoroutine(private val activity: DetailsActivity) {
+
+    /**
+     * The ad manager is created lazily and shared with the reward flow through the activity.
+     */
+    suspend operator fun invoke() {
+        if (activity.adController == null) {
+            activity.adController = AdManager(SoftReference(activity.requireActivity()))
+        }
+        activity.adController?.loadInterstitial(
+            if (activity.resources.configuration.orientation == 2) {
+                AdConfig.interstitialAdId()
+            } else {
+                AdConfig.interstitialAdId()
+            }, InsertAdCallback(activity)
+        )
+    }
+}

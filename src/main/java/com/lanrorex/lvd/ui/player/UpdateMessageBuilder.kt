@@ -1,0 +1,20 @@
+package com.lanrorex.lvd.ui.player
+
+import com.drake.net.request.BodyRequest
+import com.lanrorex.lvd.bean.User
+
+/**
+ * Builds the JSON body for the update request: user id, nickname and the video info with a fixed
+ * suffix.
+ */
+class UpdateMessageBuilder(private val user: User, private val s: String) :
+    (BodyRequest) -> Unit {
+    override fun invoke(b: BodyRequest) {
+        val params = listOf(
+            "uid" to user.uid,
+            "name" to user.nick_name,
+            "content" to "$s 快快更新",
+        )
+        b.json(*params.toTypedArray())
+    }
+}

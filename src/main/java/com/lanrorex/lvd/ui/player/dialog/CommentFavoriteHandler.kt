@@ -1,0 +1,22 @@
+package com.lanrorex.lvd.ui.player.dialog
+
+import com.drake.brv.BindingAdapter
+import com.lanrorex.lvd.bean.Comments
+import coroutine.CoroutineLaunchUtils
+
+/**
+ * Sends the favourite to the server only for a comment with a positive id and a non-empty uid;
+ * otherwise favoriteAction runs locally alone.
+ */
+class CommentFavoriteHandler(private val popup: CommentPopup) : (BindingAdapter.BindingViewHolder, Number) -> Unit {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Number) {
+        val comment = p1.getModel<Comments.Comment>()
+        // Both checks must pass: a comment with id 0 or an empty uid never reaches
+        // CommentFavoriteCoroutine.
+        if (comment.comment_id > 0 && popup.user.uid.isNotEmpty()) {
+            CoroutineLaunchUtils.launch { CommentFavoriteCoroutine(comment) }
+        } else {
+            comment.favoriteAction()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.lanrorex.lvd.ui.player.dialog
+
+import com.lanrorex.lvd.bean.Comments
+import com.lanrorex.lvd.databinding.CommentDialogBinding
+import user.VipChecker
+
+internal class CommentReplyAddLambda(
+    private val dialog: CommentDialog,
+    private val binding: CommentDialogBinding
+) : (String) -> Unit {
+
+    override fun invoke(p1: String) {
+        // Empty text is ignored and nothing is added.
+        if (p1.length > 0) {
+            val child = Comments.Comment.CommentChild(
+                p1,
+                0,
+                VipChecker.getUserInfo().nick_name,
+                dialog.comment.comment_id,
+                System.currentTimeMillis() / 1000,
+                0,
+                0,
+                false,
+                false
+            )
+            dialog.isAdd = true
+            // Put the new reply at the top of the comment's replies and refresh the list
+            dialog.list.removeAll(dialog.comment.comment_child_list)
+            dialog.comment.comment_child_list.add(0, child)
+            dialog.list.addAll(dialog.comment.comment_child_list)
+            // Assigning models again makes the list show the new reply.
+            ce.a_2.f(binding.recyclerChoice).models = dialog.list
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.lanrorex.lvd.ui.player.dialog
+
+import com.drake.brv.BindingAdapter
+import com.jigongbao.jgbapp.R
+import com.lvd.video.bean.PlayBean
+import com.lanrorex.lvd.databinding.PopupDownloadBinding
+import toast.ToastUtils
+
+class DownloadSeriesClick(private val binding: PopupDownloadBinding, private val popup: DownLoadPopup) : (BindingAdapter.BindingViewHolder, Number) -> Unit {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Number) {
+        val bean = p1.getModel<PlayBean.SourceBean.UrlBean>()
+        // Download mode keeps the popup open; play mode dismisses it after every click.
+        if (popup.isDown) {
+            // downImgId picks the action: the first style id deletes the download, the second
+            // shows a toast that the download has finished, and any other value queues this
+            // series.
+            when (bean.downImgId) {
+                R.style.Base_TextAppearance_MaterialComponents_Button -> {
+                    popup.downViewModel.delDownLoadBean(popup.seriesViewModel, bean.seriesName)
+                }
+                R.style.Base_TextAppearance_MaterialComponents_Headline6 -> {
+                    ToastUtils.show("该视频下载已完成")
+                }
+                else -> {
+                    popup.addDownList(bean.seriesName)
+                }
+            }
+        } else {
+            val mSeriesViewModel = popup.seriesViewModel
+            val mBinding = binding
+            val mPlayBean: PlayBean.SourceBean.UrlBean = p1.getModel()
+            val mSeriesName = mPlayBean.seriesName
+            // Tapping the series already playing only shows a toast and does not reselect it.
+            if (mSeriesViewModel.mPlayBean.seriesName
+                    .equals(mSeriesName)
+            ) {
+                ToastUtils.show("正在播放当前集，请切换其他剧集~")
+            } else {
+                //点击剧集
+                mSeriesViewModel.selSeriesData(
+                    mSeriesViewModel.mPlayBean,
+                    mSeriesViewModel.mPlayBean.sourceName, mSeriesName
+                )
+                // Refreshes the popup binding so it shows the newly selected series.
+                mBinding.notifyChange()
+            }
+            popup.dismiss()
+        }
+    }
+}

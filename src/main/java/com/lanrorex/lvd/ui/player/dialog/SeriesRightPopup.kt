@@ -1,0 +1,64 @@
+package com.lanrorex.lvd.ui.player.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import click.ViewClickUtils
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
+import com.jigongbao.jgbapp.R
+import com.lvd.video.bean.PlayBean
+import com.lvd.video.ui.weight.dialog.VideoSeriesViewModel
+import com.lxj.xpopup.core.DrawerPopupView
+import com.lxj.xpopup.util.h
+import com.lanrorex.lvd.databinding.PopupRightSeriesBinding
+
+/**
+ * Receives its ViewModel directly, so it is built from code rather than inflated from XML.
+ */
+@SuppressLint("ViewConstructor")
+class SeriesRightPopup(context: Context, internal val seriesViewModel: VideoSeriesViewModel) :
+    DrawerPopupView(context) {
+    /**
+     * True while the list is shown in reverse of the source order.
+     */
+    private var isReversed = false
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_right_series
+    }
+
+    override fun getPopupWidth(): Int {
+        // The drawer takes 40% of the value h.p returns for this context.
+        return (h.p(context) * 0.4).toInt()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        val binding = PopupRightSeriesBinding.bind(popupImplView)
+        // Each tap flips the flag and reverses whatever list is currently shown, so two taps
+        // restore the original order.
+        ViewClickUtils.setOnClick(binding.ivSort) {
+            val models = binding.recyclerSeries.bindingAdapter.models
+            if (isReversed) {
+                isReversed = false
+                binding.ivSort.setImageResource(androidx.appcompat.R.style.Base_Widget_AppCompat_DropDownItem_Spinner)
+            } else {
+                isReversed = true
+                binding.ivSort.setImageResource(androidx.appcompat.R.style.Base_Widget_AppCompat_Light_ActionBar)
+            }
+            binding.recyclerSeries.bindingAdapter.models = models?.reversed()
+        }
+        // Each new playBean rebuilds the adapter and puts the series back in source order.
+        seriesViewModel.playBean.observe(this) { playBean ->
+            binding.recyclerSeries.grid(15).divider(GridDividerDecor).setup {
+                addType<PlayBean.SourceBean.UrlBean>(R.layout.popup_right_series_item)
+                onBind(SeriesItemBinder(playBean))
+                onClick(R.id.frSeries) {
+                    // A new handler per click, so it always uses this popup's binding.
+                    SeriesItemClickHandler(this@SeriesRightPopup, binding)(this, it)
+                }
+            }.models = playBean.sourceBean.seriesUrls
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.lanrorex.lvd.ui.player.fragment
+
+import com.drake.net.Put
+import com.drake.net.request.BodyRequest
+import com.lanrorex.lvd.bean.Comments
+import com.lanrorex.lvd.bean.OkBeans
+import kotlinx.coroutines.CoroutineScope
+
+class CommentFavoriteCoroutine2(private val comment: Comments.Comment) {
+
+    /**
+     * Request body is the comment id plus type, which is 1 when favorite is true and 0 otherwise.
+     */
+    private class FavoriteParamsBuilder(private val comment: Comments.Comment) : (BodyRequest) -> Unit {
+        override fun invoke(request: BodyRequest) {
+            request.json(
+                "id" to comment.comment_id,
+                "type" to if (comment.favorite) 1 else 0
+            )
+        }
+    }
+
+    suspend fun execute(scope: CoroutineScope) {
+        val function = FavoriteParamsBuilder(comment)
+        scope.Put<OkBeans>("/api.php/v1.player/comment", block = function).await()
+        // Runs only after the PUT completes. If await throws, annoyingAction is skipped.
+        comment.annoyingAction()
+    }
+}

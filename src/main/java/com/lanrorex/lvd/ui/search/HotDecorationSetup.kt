@@ -1,0 +1,14 @@
+package com.lanrorex.lvd.ui.search
+
+import com.drake.brv.DefaultDecoration
+import decoration.DecorationOrientation
+
+object HotDecorationSetup : (DefaultDecoration) -> Unit {
+    override fun invoke(it: DefaultDecoration) {
+        // 10dp grid gaps; endVisible adds spacing after the final row, unlike includeVisible in
+        // the history grid.
+        it.setDivider(10, true)
+        it.orientation = DecorationOrientation.GRID
+        it.endVisible = true
+    }
+}

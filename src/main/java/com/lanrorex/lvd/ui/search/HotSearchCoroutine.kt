@@ -1,0 +1,52 @@
+package com.lanrorex.lvd.ui.search
+
+import com.drake.brv.PageRefreshLayout
+import com.lanrorex.lvd.bean.Hot
+import com.lanrorex.lvd.bean.SearchHotBean
+import coroutine.CoroutineBuilders
+import deferred.ResultDeferred
+import job.JobFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * 热搜内容请求协程类
+ */
+class HotSearchCoroutine(
+    private val activity: SearchActivity,
+    private val layout: PageRefreshLayout
+) {
+    /**
+     * 执行网络请求获取热搜数据
+     * @param scope 协程作用域
+     */
+    suspend fun run(scope: CoroutineScope) {
+        // 异步执行热搜请求
+        val hotResult = ResultDeferred<SearchHotBean>(
+            CoroutineBuilders.startAsync(
+                scope,
+                Dispatchers.IO + JobFactory.create()
+            ) { NetGetCoroutine("/api.php/v1.search/hot", null, NetGetRequestConfig).get(this) }
+        )
+
+        // Suspends until the hot-search request running on Dispatchers.IO completes.
+        val bean = hotResult.await()
+        val list = mutableListOf<Hot>()
+
+        // 处理热搜数据
+        bean.commend_data.forEachIndexed { index, vod ->
+            list.add(
+                Hot(
+                    index + 1,
+                    vod.vod_name
+                )
+            )
+        }
+
+        // 更新Activity中的热搜列表
+        activity.hotBeans = list
+
+        // 将结果添加到刷新布局
+        layout.addData(activity.getHistory(list))
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanrorex.lvd.ui.search
+
+import request.NetRequest
+import vip.VipChecker
+
+/**
+ * 网络请求配置对象
+ */
+object NetGetRequestConfig : (NetRequest) -> Unit {
+    /**
+     * 配置请求参数
+     * @param requestBuilder 网络请求对象
+     */
+    override fun invoke(requestBuilder: NetRequest) {
+        // Every hot-search request passes through VipChecker before it is sent.
+        VipChecker.check(requestBuilder)
+    }
+}

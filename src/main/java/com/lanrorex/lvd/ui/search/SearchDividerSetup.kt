@@ -1,0 +1,13 @@
+package com.lanrorex.lvd.ui.search
+
+import com.drake.brv.DefaultDecoration
+import com.jigongbao.jgbapp.R
+import util.DensityUtils
+
+object SearchDividerSetup : (DefaultDecoration) -> Unit {
+    override fun invoke(it: DefaultDecoration) {
+        // Thin 1-unit divider between search result rows.
+        it.setDivider(1)
+        it.color = DensityUtils.getColor(R.dimen.m3_ripple_default_alpha)
+    }
+}

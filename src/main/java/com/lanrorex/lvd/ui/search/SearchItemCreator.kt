@@ -1,0 +1,34 @@
+package com.lanrorex.lvd.ui.search
+
+import com.drake.brv.BindingAdapter
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.jigongbao.jgbapp.R
+import com.lanrorex.lvd.databinding.ItemHotBinding
+import com.lanrorex.lvd.databinding.SearchHistoryDataItemBinding
+import recycler.divider
+import recycler.grid
+import recycler.setup
+
+class SearchItemCreator(private val activity: SearchActivity) :
+    (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        // Any view type other than the history row is assumed to bind ItemHotBinding.
+        if (holder.itemViewType == R.layout.search_history_data_item) {
+            val binding = holder.getBinding<SearchHistoryDataItemBinding>()
+            binding.recyclerHistory.apply {
+                // Flexbox wraps history chips by their width instead of using fixed columns.
+                layoutManager = FlexboxLayoutManager(activity.requireActivity())
+                divider(HistoryGridDecorationSetup)
+                setup(HistoryAdapterSetup)
+            }
+        } else {
+            val binding = holder.getBinding<ItemHotBinding>()
+            binding.recyclerSearchHot.apply {
+                // Hot entries are laid out in two columns.
+                grid(2)
+                divider(HotDecorationSetup)
+                setup(HotAdapterSetup)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanrorex.lvd.ui.topic
+
+import com.drake.brv.PageRefreshLayout
+import com.drake.net.Get
+import com.lanrorex.lvd.bean.TopicBean
+import kotlinx.coroutines.CoroutineScope
+import logger.AppLog
+import vip.VipChecker
+
+class TopicDataLoader(private val layout: PageRefreshLayout) {
+
+    suspend fun load(scope: CoroutineScope) {
+        val bean = scope.Get<TopicBean>("/api.php/v1.topics/topics?type_id=2") {
+            VipChecker(this)
+        }
+            .await()
+        bean.run {
+            // An empty topics list throws here, before addData runs, so the page gets no items.
+            AppLog.log(bean.topics[0].topic_pic_slide)
+            layout.addData(bean.topics)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package ui.search;
+
+import android.view.View;
+
+import com.lanrorex.lvd.databinding.ActivitySearchBinding;
+
+import md.m_2;
+
+/**
+ * Switches pagerSearch to the page index captured at creation. Each page needs its own instance.
+ */
+public final class PagerItemClickListener implements View.OnClickListener {
+    public PagerItemClickListener(ActivitySearchBinding activitySearchBinding, int i) {
+        this.binding = activitySearchBinding;
+        this.position = i;
+    }
+
+    public final ActivitySearchBinding binding;
+    public final int position;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ActivitySearchBinding activitySearchBinding = this.binding;
+        int i = this.position;
+        m_2.f(activitySearchBinding, "$this_apply");
+        activitySearchBinding.pagerSearch.setCurrentItem(i);
+    }
+}
