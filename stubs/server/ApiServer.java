@@ -15,6 +15,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -55,17 +56,17 @@ public final class ApiServer {
         Thread.currentThread().join();
     }
 
-    /** Starts on 127.0.0.1:port (0 = any free port) with a fresh copy of the data; returns the base URL. */
+    /** Starts on the loopback address at port (0 = any free port) with a fresh copy of the data; returns the base URL. */
     public static synchronized String start(int port) throws IOException {
         stop();
         data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).getAsJsonObject();
         favourites.clear();
         feedbacks.clear();
         uploads.clear();
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", ApiServer::handle);
         http.start();
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort();
     }
 
     public static synchronized void stop() {
@@ -96,23 +97,23 @@ public final class ApiServer {
         r.method = ex.getRequestMethod();
         r.path = ex.getRequestURI().getPath();
         r.host = "http://" + ex.getRequestHeaders().getFirst("Host");
-        form(ex.getRequestURI().getRawQuery(), r.p);
         byte[] body = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        if (type.contains("json") || (body.length > 0 && body[0] == '{')) {
-            r.json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
-            if (r.json.isJsonObject())
-                r.json.getAsJsonObject().entrySet().forEach(e -> {
-                    if (e.getValue().isJsonPrimitive()) r.p.put(e.getKey(), e.getValue().getAsString());
-                });
-        } else if (type.startsWith("multipart/")) {
-            multipart(body, type.substring(type.indexOf("boundary=") + 9), r);
-        } else {
-            form(new String(body, StandardCharsets.UTF_8), r.p);
-        }
         Object out;
         int status = 200;
         try {
+            form(ex.getRequestURI().getRawQuery(), r.p);
+            if (type.contains("json") || (body.length > 0 && body[0] == '{')) {
+                r.json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+                if (r.json.isJsonObject())
+                    r.json.getAsJsonObject().entrySet().forEach(e -> {
+                        if (e.getValue().isJsonPrimitive()) r.p.put(e.getKey(), e.getValue().getAsString());
+                    });
+            } else if (type.startsWith("multipart/")) {
+                multipart(body, type.substring(type.indexOf("boundary=") + 9), r);
+            } else {
+                form(new String(body, StandardCharsets.UTF_8), r.p);
+            }
             synchronized (ApiServer.class) {
                 out = route(r);
             }
@@ -469,7 +470,8 @@ public final class ApiServer {
             return msg(400, "密码错误");
         }
         user.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
-        JsonObject reply = with(user, "code", 200, "msg", "登录成功", "userName", str(user, "account"), "nick_name", str(user, "name"));
+        JsonObject reply = with(user, "code", 200, "msg", "登录成功", "userName", str(user, "account"), "nick_name", str(user, "name"),
+                "head_img", str(user, "img"));
         reply.remove("password");
         reply.remove("records");
         return reply;
