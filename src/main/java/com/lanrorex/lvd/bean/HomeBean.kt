@@ -4,7 +4,7 @@ package com.lanrorex.lvd.bean
  * Every section has a default, so HomeBean() holds empty sections rather than nulls.
  */
 data class HomeBean(
-    val banners: List<Banner> = ArrayList(),
+    val banners: MutableList<Banner> = ArrayList(),
     val landList: LandList = LandList(),
     val homeTop: HomeTop = HomeTop(),
     val verticalList: VerticalList = VerticalList(),

@@ -29,10 +29,8 @@ class NovelFeedLoader(
                 // first fills them, so it appears once.
                 fragment.bannerList.add(
                     NGBean.Banner(
-                        2, null, null,
-                        null,
-                        null, "广告", null,
-                        AdManager(SoftReference(fragment.requireActivity()))
+                        2, title = "广告",
+                        ad = AdManager(SoftReference(fragment.requireActivity()))
                     )
                 )
             }

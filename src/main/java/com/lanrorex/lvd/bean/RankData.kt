@@ -1,0 +1,5 @@
+package com.lanrorex.lvd.bean
+
+data class RankData(
+    val videos: List<Video> = emptyList()
+)

@@ -1,0 +1,5 @@
+package com.lanrorex.lvd.bean
+
+data class SearchTip(
+    val vod_name: String = ""
+)

@@ -1,0 +1,5 @@
+package com.lanrorex.lvd.bean
+
+data class TopicBean(
+    val topics: List<Topic> = emptyList()
+)

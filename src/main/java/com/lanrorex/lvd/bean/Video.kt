@@ -1,0 +1,11 @@
+package com.lanrorex.lvd.bean
+
+/**
+ * A rank list row.
+ */
+data class Video(
+    val vod_id: Int = 0,
+    val vod_name: String = "",
+    val vod_pic: String = "",
+    val vod_remarks: String = ""
+)
