@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bd.o_2;
-import ce.a_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import com.lanrorex.lvd.bean.HistoryData;
 import com.lanrorex.lvd.databinding.SearchHistoryDataItemBinding;
@@ -56,6 +56,6 @@ public final class HistoryExpandClickListener implements View.OnClickListener {
         }
         // Replacing the models rebuilds the nested list from either the full or the shortened
         // history.
-        a_2.f(recyclerView).setModels(historyList);
+        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(historyList);
     }
 }

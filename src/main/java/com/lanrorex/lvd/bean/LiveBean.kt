@@ -1,8 +1,8 @@
 package com.lanrorex.lvd.bean
 
 import androidx.databinding.BaseObservable
-import o3.d_2
-import o3.e_2
+import com.drake.brv.item.ItemExpand
+import com.drake.brv.item.ItemHover
 
 data class LiveBean(
     val liveVideo: List<LiveVideo> = listOf()
@@ -10,7 +10,7 @@ data class LiveBean(
     data class LiveVideo(
         val live_name: String = "",
         val lives: List<Live> = listOf()
-    ) : BaseObservable(), d_2, e_2 {
+    ) : BaseObservable(), ItemExpand, ItemHover {
         override var itemGroupPosition = 0
         override var itemExpand: Boolean = false
             set(value) {

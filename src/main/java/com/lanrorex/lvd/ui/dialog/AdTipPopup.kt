@@ -7,7 +7,7 @@ import com.drake.spannable.span.ColorSpan
 import com.jigongbao.jgbapp.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.lanrorex.lvd.databinding.PopupAdTipBinding
-import span.addSpan
+import com.drake.spannable.addSpan
 import span.addText
 import utils.GBUtils
 import viewext.click

@@ -117,10 +117,10 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
                 gameBeans.add(GameBean(image, name, link, description.toString()))
             }
             if (gameBeans.isNotEmpty()) {
-                mBinding.stateGameHome.g(null)
+                mBinding.stateGameHome.showContent()
                 mBinding.recyclerGameHome.models = gameBeans
             } else {
-                mBinding.stateGameHome.h(null)
+                mBinding.stateGameHome.showEmpty()
             }
         }
             .catch(ShowErrorState(mBinding))

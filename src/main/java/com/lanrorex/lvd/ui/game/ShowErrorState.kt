@@ -1,7 +1,6 @@
 package com.lanrorex.lvd.ui.game
 
 import com.drake.net.scope.AndroidScope
-import com.drake.statelayout.Status
 import com.lanrorex.lvd.databinding.ActivityGameBinding
 
 class ShowErrorState(private val binding: ActivityGameBinding) :
@@ -10,9 +9,6 @@ class ShowErrorState(private val binding: ActivityGameBinding) :
      * Any throwable shows the error status without being inspected.
      */
     override fun invoke(p1: AndroidScope, p2: Throwable) {
-        binding.stateGameHome.j(
-            Status.ERROR,
-            null
-        )
+        binding.stateGameHome.showError()
     }
 }

@@ -14,7 +14,7 @@ import com.lanrorex.lvd.databinding.HomeHeaderBannerBinding
 import listeners.TypeBannerListener
 import ads.AdConfig
 import ads.AdManager
-import recycler.setModels
+import com.drake.brv.utils.models
 
 class HomeBinderBindAction (private val fragment: TypeFragment) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(p1: BindingAdapter.BindingViewHolder) {
@@ -39,7 +39,7 @@ class HomeBinderBindAction (private val fragment: TypeFragment) : (BindingAdapte
                     (landList.ad as AdManager).loadNativeAd(AdConfig.nativeAdId(), landBinding.adContainer)
                 }
                 // The nested list is refilled on every bind, whether or not an ad loaded.
-                landBinding.recHomeItem.setModels(landList.lands)
+                landBinding.recHomeItem.models = landList.lands
             }
             R.layout.binder_vertical_item -> {
                 val verticalBinding = p1.getBinding<BinderVerticalItemBinding>()
@@ -47,7 +47,7 @@ class HomeBinderBindAction (private val fragment: TypeFragment) : (BindingAdapte
                 if (fragment.isResume && verBean.ad != null) {
                     (verBean.ad as AdManager).loadNativeAd(AdConfig.nativeAdId(), verticalBinding.adContainer)
                 }
-                verticalBinding.recHomeItem.setModels(verBean.verticals)
+                verticalBinding.recHomeItem.models = verBean.verticals
             }
             R.layout.binder_ver_land_item -> {
                 val verticalBinding = p1.getBinding<BinderVerLandItemBinding>()
@@ -55,7 +55,7 @@ class HomeBinderBindAction (private val fragment: TypeFragment) : (BindingAdapte
                 if (fragment.isResume && verBean.ad != null) {
                     (verBean.ad as AdManager).loadNativeAd(AdConfig.nativeAdId(), verticalBinding.adContainer)
                 }
-                verticalBinding.recHomeItem.setModels(verBean.vertical_lands)
+                verticalBinding.recHomeItem.models = verBean.vertical_lands
             }
         }
     }

@@ -80,7 +80,7 @@ class RankChildFragment :
                     this,
                     RankDataLoader(this@RankChildFragment, this@apply, this)
                 )
-                    .catch(NetErrorHandler.instance)
+                    .catch(NetErrorHandler)
             }.showLoading()
         }
     }

@@ -38,7 +38,7 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),D
     override fun initBind() {
         // Each addType maps a bean class to an item layout, and that layout id becomes the
         // itemViewType checked in onCreate.
-        mBinding.recyclerType.grid(15).divider(GridDecorationInitializer).setup {
+        mBinding.recyclerType.grid().divider(GridDecorationInitializer).setup {
             addType<HomeBean>(R.layout.home_header_banner)
             addType<LandList>(R.layout.home_land_list)
             addType<VerticalList>(R.layout.home_vertical_list)

@@ -11,16 +11,12 @@ import com.lvd.core.base.BaseActivity
 import com.lanrorex.lvd.bean.LiveBean
 import com.lanrorex.lvd.databinding.ActivityLiveBinding
 import com.lanrorex.lvd.ui.player.PlayerActivity
-import binders.LiveInterfaceBinder
-import binders.LiveTypeBinder
-import binders.LiveVideoInterfaceBinder
-import binders.LiveVideoTypeBinder
-import recycler.setGridLayout
-import recycler.setup
-import scopes.scope
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
+import com.drake.net.utils.scope
 import extras.IntentExtras
-import expand.ExpandableItem
-import tips.toast
+import com.drake.brv.item.ItemExpand
+import com.drake.tooltip.toast
 import java.lang.reflect.Modifier
 
 class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
@@ -50,27 +46,17 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
                 }
 
             })
-            liveRecycler.setGridLayout(15)
+            liveRecycler.grid()
             liveRecycler.setup {
-                // Interface models go to the interface pool, other models to the type pool
-                if (Modifier.isInterface(LiveBean.LiveVideo::class.java.modifiers)) {
-                    interfacePool.put(LiveBean.LiveVideo::class, LiveVideoInterfaceBinder())
-                } else {
-                    typePool.put(LiveBean.LiveVideo::class, LiveVideoTypeBinder())
-                }
+                addType<LiveBean.LiveVideo>(R.layout.live_binder)
                 // The branch is chosen before expandOrCollapse runs, so the wording follows the
                 // old state: an expanded group shows "折叠" with the count it reports.
                 onClick(R.id.item) {
-                    val mode = getModel<ExpandableItem>()
+                    val mode = getModel<ItemExpand>()
                     toast(if (mode.itemExpand) "折叠 ${expandOrCollapse()} 条" else "展开 ${expandOrCollapse()} 条")
                 }
-                // The Live child items get their own binder. They are registered by the same
-                // interface-or-type check as the groups.
-                if (Modifier.isInterface(LiveBean.LiveVideo.Live::class.java.modifiers)) {
-                    interfacePool.put(LiveBean.LiveVideo.Live::class, LiveInterfaceBinder())
-                } else {
-                    typePool.put(LiveBean.LiveVideo.Live::class, LiveTypeBinder())
-                }
+                // The Live child items get their own layout.
+                addType<LiveBean.LiveVideo.Live>(R.layout.live_item)
                 onClick(R.id.child_item) {
                     val model = getModel<LiveBean.LiveVideo.Live>()
                     // The click builds the intent from this activity, unlike the home handlers,

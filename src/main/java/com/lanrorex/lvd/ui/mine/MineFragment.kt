@@ -30,7 +30,7 @@ import click.onClick
 import coroutine.withIo
 import database.AppDatabase
 import display.DensityUtils
-import extras.putExtras
+import com.drake.serialize.intent.putExtras
 import format.FileSizeFormatter
 import format.TimeFormatter
 import io.noties.markwon.Markwon

@@ -26,7 +26,7 @@ import dialog.LoadingDialog2
 import extras.putPairs
 import permission.PermissionRequest
 import popup.PopupSelectListener
-import toast.toast
+import com.drake.tooltip.toast
 import viewclick.click
 import viewmodel.getViewModel
 
@@ -45,7 +45,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
             }
             // A book with no chapters cannot be read, so the reader is not opened.
             if (it.chapters.isEmpty()) {
-                "章节获取失败，请重试".toast()
+                toast("章节获取失败，请重试")
                 return@Observer
             }
             // The reader is started only after the data has been posted to the bus.
@@ -146,7 +146,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
             tvDel.click {
                 val adapter = recyclerNovel.bindingAdapter
                 if (adapter.checkedCount == 0) {
-                    "未选择任何数据".toast()
+                    toast("未选择任何数据")
                     return@click
                 }
                 // Collect the checked models before toggle() ends selection mode.
@@ -161,7 +161,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
             tvEdit.click {
                 // Selection mode is refused while the list has no books.
                 if (recyclerNovel.bindingAdapter.modelCount == 0) {
-                    "请先添加小说".toast()
+                    toast("请先添加小说")
                     return@click
                 }
 

@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.search
 
 import com.drake.brv.DefaultDecoration
-import decoration.DecorationOrientation
+import com.drake.brv.annotaion.DividerOrientation as DecorationOrientation
 
 object HotDecorationSetup : (DefaultDecoration) -> Unit {
     override fun invoke(it: DefaultDecoration) {

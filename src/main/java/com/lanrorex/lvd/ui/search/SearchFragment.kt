@@ -2,16 +2,14 @@ package com.lanrorex.lvd.ui.search
 
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import binder.SearchDataInterfaceBinder
-import binder.SearchDataTypeBinder
 import com.jigongbao.jgbapp.R
 import com.lvd.core.base.LazyBaseFragment
 import com.lanrorex.lvd.bean.SearchBean
 import com.lanrorex.lvd.bean.Type
 import com.lanrorex.lvd.databinding.FragmentSearchBinding
-import recycler.divider
-import recycler.setSpace
-import recycler.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import viewmodel.getViewModel
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.typeOf
@@ -41,15 +39,10 @@ class SearchFragment :
     private val dataViewModel: SearchDataViewModel by lazy { getViewModel(SearchDataViewModel::class.java) }
 
     override fun initBind() {
-        mBinding.recyclerSearch.setSpace(15)
+        mBinding.recyclerSearch.linear()
         mBinding.recyclerSearch.divider(SearchDividerSetup)
         mBinding.recyclerSearch.setup {
-            // Interface types must go into interfacePool, concrete classes into typePool.
-            if (SearchBean.SearchData::class.java.isInterface) {
-                interfacePool[typeOf<SearchBean.SearchData>()] = SearchDataInterfaceBinder()
-            } else {
-                typePool[typeOf<SearchBean.SearchData>()] = SearchDataTypeBinder()
-            }
+            addType<SearchBean.SearchData>(R.layout.search_content_item)
             onBind(SearchContentBinder(this@SearchFragment))
             onClick(R.id.item, SearchItemClick(this@SearchFragment))
         }

@@ -5,9 +5,9 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.databinding.ItemHotBinding
 import com.lanrorex.lvd.databinding.SearchHistoryDataItemBinding
-import recycler.divider
-import recycler.grid
-import recycler.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 
 class SearchItemCreator(private val activity: SearchActivity) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {

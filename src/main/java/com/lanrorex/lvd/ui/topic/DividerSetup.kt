@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.topic
 
 import com.drake.brv.DefaultDecoration
-import decoration.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 
 object DividerSetup : (DefaultDecoration) -> Unit {
     override fun invoke(decoration: DefaultDecoration) {

@@ -18,9 +18,9 @@ import com.lanrorex.lvd.ui.player.PlayerActivity
 import coroutine.CoroutineLaunchUtils
 import delegate.IntentExtraProperty
 import extras.IntentExtras
-import recycler.divider
-import recycler.grid
-import recycler.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import vip.VipChecker
 
 class TopicDetailsActivity :

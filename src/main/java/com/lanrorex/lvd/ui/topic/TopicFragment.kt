@@ -6,13 +6,13 @@ import com.lvd.core.base.LazyBaseFragment
 import com.lanrorex.lvd.bean.Topic
 import com.lanrorex.lvd.databinding.FragmentTopicBinding
 import extras.IntentExtras
-import recycler.dividerSpace
-import recycler.setup
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 
 class TopicFragment : LazyBaseFragment<FragmentTopicBinding>(R.layout.fragment_topic) {
 
     override fun initBind() {
-        getMBinding().recyclerTopic.dividerSpace(15)
+        getMBinding().recyclerTopic.grid()
             .setup {
                 addType<Topic>(R.layout.item_topic)
                 R.id.item.onClick {

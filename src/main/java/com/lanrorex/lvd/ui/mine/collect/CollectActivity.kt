@@ -17,8 +17,6 @@ import com.lanrorex.lvd.ui.mine.MineViewModel
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import coroutine.CoroutineLaunchUtils
 import dialog.LoadingDialog2
-import itemtype.CollectInterface
-import itemtype.CollectType
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 import toast.ToastUtils
@@ -66,7 +64,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
             click = CollectActionHandler()
 
             // recycler 设置
-            collectRecycler.grid(15)
+            collectRecycler.grid()
             collectRecycler.divider {
                 setDivider(15, true)
                 includeVisible = true
@@ -74,11 +72,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
             }
             collectRecycler.setup {
                 // 添加表格布局item
-                if (Modifier.isInterface(VideoCollectBean.Collect::class.java.modifiers)) {
-                    interfacePool[typeOf<VideoCollectBean.Collect>()] = CollectInterface()
-                } else {
-                    typePool[typeOf<VideoCollectBean.Collect>()] = CollectType()
-                }
+                addType<VideoCollectBean.Collect>(R.layout.video_collect_item)
                 // item 点击监听
                 onClick(
                     R.id.item,

@@ -7,10 +7,10 @@ import android.view.animation.AnimationUtils
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import b8.TitleBarListener
-import ce.bindingAdapter
-import ce.divider
-import ce.grid
-import ce.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.DBDownLoadBean
@@ -19,10 +19,8 @@ import com.lanrorex.lvd.databinding.ActivityDownBinding
 import f4.CoroutineLaunchUtils
 import i9.AppHolder
 import java.lang.reflect.Modifier
-import jb.DownInterfaceBinder
-import jb.DownTypeBinder
 import kotlin.reflect.typeOf
-import n3.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 import p4.ToastUtils
 import s8.click
 import s9.FileSizeUtils
@@ -77,17 +75,12 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
             }
 
         })
-        mBinding.rvDown.grid(15).divider {
+        mBinding.rvDown.grid().divider {
             setDivider(15, true)
             includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
-            // Interface models are registered in the interface pool, classes in the type pool
-            if (Modifier.isInterface(DBDownLoadBean::class.java.modifiers)) {
-                interfacePool[typeOf<DBDownLoadBean>()] = DownInterfaceBinder()
-            } else {
-                typePool[typeOf<DBDownLoadBean>()] = DownTypeBinder()
-            }
+            addType<DBDownLoadBean>(R.layout.downloading_item)
             onLongClick(R.id.item) {
                 checkedSwitch(bindingAdapterPosition)
             }

@@ -7,8 +7,6 @@ import com.lanrorex.lvd.bean.FeedData
 import com.lanrorex.lvd.bean.UserInfo
 import com.lanrorex.lvd.databinding.ActivityFeedListBinding
 import coroutine.CoroutineLaunchUtils
-import itemtype.FeedbackInterfaceBinder
-import itemtype.FeedbackTypeBinder
 import manager.UserManager
 import recycler.RecyclerViewUtils
 import titlebar.TitleBarListener
@@ -37,13 +35,7 @@ class FeedListActivity :
         })
         RecyclerViewUtils.setDividerSpace(mBinding.recyclerInv, 15)
         RecyclerViewUtils.setup(mBinding.recyclerInv) {
-            // Feedback binds through the interface pool if it is an interface, otherwise through
-            // the type pool keyed by its class.
-            if (FeedData.Feedback::class.java.isInterface) {
-                interfacePool.put(FeedData.Feedback::class, FeedbackInterfaceBinder())
-            } else {
-                typePool.put(FeedData.Feedback::class, FeedbackTypeBinder())
-            }
+            addType<FeedData.Feedback>(R.layout.feedback_item)
             onBind(FeedItemBinder(this@FeedListActivity))
 
         }

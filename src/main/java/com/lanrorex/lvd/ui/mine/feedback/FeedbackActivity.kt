@@ -18,7 +18,7 @@ import com.lanrorex.lvd.bean.UserInfo
 import com.lanrorex.lvd.databinding.ActivityFeedbackBinding
 import delegate.IntentExtraProperty
 import dialog.LoadingDialog2
-import scope.launch
+import com.drake.net.utils.scopeDialog
 import titlebar.TitleBarListener
 import toast.ToastUtils
 
@@ -121,7 +121,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
 
         // After onDestroy nulls the dialog, no request is started.
         bubbleDialog?.let { dialog ->
-            launch(dialog) {
+            scopeDialog(dialog) {
                 val feedData = Post<MsgData>("/shark/api.php?action=message") {
                     param("username", user.account)
                     param("token", user.token)

@@ -20,7 +20,7 @@ class MindFragment : LBaseFragment<FragmentMindBinding>(R.layout.fragment_mind) 
 
     override fun initBind() {
         mBinding.txtRecycler.run {
-            grid(15)
+            grid()
             setup {
                 addType<FileTxtBean>(R.layout.item_mind_txt)
                 onClick(R.id.item) {

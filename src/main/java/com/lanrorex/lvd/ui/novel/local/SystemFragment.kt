@@ -43,7 +43,7 @@ class SystemFragment : LBaseFragment<FragmentSystemBinding>(R.layout.fragment_sy
         mBinding.upClick = UpClickHandler()
         mBinding.rootName = mRootFile.toString()
         mBinding.sysRecycler.run {
-            grid(15)
+            grid()
             setup {
                 addType<FileTxtBean>(R.layout.item_system_file)
                 onClick(R.id.item) {

@@ -9,13 +9,7 @@ import java.lang.reflect.Modifier
 
 class DownloadAdapterSetup(private val binding: PopupDownloadBinding, private val popup: DownLoadPopup) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
-        // Interface types go in interfacePool and concrete classes in typePool; both map UrlBean
-        // items to series_item.
-        if (Modifier.isInterface(PlayBean.SourceBean.UrlBean::class.java.modifiers)) {
-            p1.interfacePool[PlayBean.SourceBean.UrlBean::class] = { R.layout.series_item }
-        } else {
-            p1.typePool[PlayBean.SourceBean.UrlBean::class] = { R.layout.series_item }
-        }
+        p1.addType<PlayBean.SourceBean.UrlBean>(R.layout.series_item)
         p1.onBind(SeriesItemBind(popup))
         // Only taps on fr_back react, not taps elsewhere on the item.
         p1.onClick(R.id.fr_back, block = DownloadSeriesClick(binding, popup))

@@ -51,7 +51,7 @@ class SeriesRightPopup(context: Context, internal val seriesViewModel: VideoSeri
         }
         // Each new playBean rebuilds the adapter and puts the series back in source order.
         seriesViewModel.playBean.observe(this) { playBean ->
-            binding.recyclerSeries.grid(15).divider(GridDividerDecor).setup {
+            binding.recyclerSeries.grid().divider(GridDividerDecor).setup {
                 addType<PlayBean.SourceBean.UrlBean>(R.layout.popup_right_series_item)
                 onBind(SeriesItemBinder(playBean))
                 onClick(R.id.frSeries) {
