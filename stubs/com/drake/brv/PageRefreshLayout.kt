@@ -34,11 +34,15 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
             it.addView(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             addView(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
-        findRecyclerView(content)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (dy > 0 && !recyclerView.canScrollVertically(1)) loadMore()
-            }
-        })
+    }
+
+    /** Asks for the next page once the list is scrolled to its end. */
+    private val loadMore = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            if (dy <= 0 || recyclerView.canScrollVertically(1) || loading || !hasMore) return
+            loading = true
+            onRefresh?.invoke(this@PageRefreshLayout)
+        }
     }
 
     /** The block runs on each refresh and, with index moved on, on each load-more. */
@@ -58,19 +62,17 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         refresh()
     }
 
-    private fun loadMore() {
-        if (loading || !hasMore) return
-        loading = true
-        onRefresh?.invoke(this)
-    }
-
     /** Page 1 replaces the list (none shows the empty state), later pages are appended; hasMore decides if a next page is asked for. */
     fun addData(data: List<Any?>?, hasMore: BindingAdapter.() -> Boolean = { true }) {
-        val adapter = findRecyclerView(this)!!.bindingAdapter
+        val rv = findRecyclerView(this)!!
+        rv.removeOnScrollListener(loadMore)
+        rv.addOnScrollListener(loadMore)
+        val adapter = rv.bindingAdapter
         if (index == 1) adapter.models = data else adapter.addModels(data)
+        val more = adapter.hasMore()
         val empty = index == 1 && data.isNullOrEmpty()
         index++
-        finish(true, adapter.hasMore())
+        finish(true, more)
         if (empty) showEmpty() else showContent()
     }
 
