@@ -3,7 +3,7 @@ package ads
 import android.app.Activity
 import android.content.Context
 import android.widget.FrameLayout
-import c5.AppLog
+import log.AppLog
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATNetworkConfirmInfo
 import com.anythink.core.api.AdError

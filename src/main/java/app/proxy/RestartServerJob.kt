@@ -1,6 +1,6 @@
 package app.proxy
 
-import app.util.Logger
+import log.AppLog as Logger
 import java.net.BindException
 
 internal class RestartServerJob(

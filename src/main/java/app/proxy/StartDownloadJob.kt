@@ -1,6 +1,6 @@
 package app.proxy
 
-import app.util.Logger
+import log.AppLog as Logger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive

@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.bean
 
-import util.TimeFormatter
+import time.TimeFormatter
 
 data class FeedbackBean(
     val feedback_data: List<FeedbackData> = emptyList()

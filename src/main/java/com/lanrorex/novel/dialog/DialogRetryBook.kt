@@ -7,7 +7,7 @@ import com.lvd.core.base.LBaseDialogFragment
 import com.lanrorex.novel.R
 import com.lanrorex.novel.databinding.DialogRetryBookBinding
 import setting.SettingManager
-import utils.ViewClickUtils
+import s8.ViewClickUtils
 
 class DialogRetryBook @JvmOverloads constructor(
     val callback: (Int) -> Unit = {}

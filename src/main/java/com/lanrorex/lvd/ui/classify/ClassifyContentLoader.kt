@@ -7,7 +7,7 @@ import com.drake.net.request.BodyRequest
 import com.google.gson.Gson
 import com.lanrorex.lvd.bean.ClassifyContent
 import kotlinx.coroutines.CoroutineScope
-import requests.VipChecker
+import vip.VipChecker
 
 class ClassifyContentLoader(
     private val layout: PageRefreshLayout,

@@ -4,7 +4,7 @@ import com.drake.net.Get
 import com.drake.net.request.UrlRequest
 import com.lanrorex.lvd.bean.ClassifyType
 import kotlinx.coroutines.CoroutineScope
-import requests.VipChecker
+import vip.VipChecker
 
 class ClassifyTypeLoader(
     private val activity: ClassifyActivity

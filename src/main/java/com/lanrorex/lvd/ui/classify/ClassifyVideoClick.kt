@@ -6,7 +6,7 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.ClassifyContent
 import com.lanrorex.lvd.ui.player.PlayerActivity
-import intents.IntentExtras
+import extras.IntentExtras
 
 class ClassifyVideoClick(
     private val activity: ClassifyActivity

@@ -7,8 +7,8 @@ import com.drake.brv.BindingAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
-import h4.IntentExtras
-import p4.ToastUtils
+import extras.IntentExtras
+import toast.ToastUtils
 
 class ChapterClickHandler(
     private val detailsActivity: ComicDetailsActivity,

@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.comic
 
 import com.drake.brv.BindingAdapter
-import wa.AppDatabase
+import db.AppDatabase
 
 class ClearHistoryClickHandler(
     private val adapter: BindingAdapter,

@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.comic
 
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.SearchRuleData
-import wa.AppDatabase
+import db.AppDatabase
 
 class RecordClickHandler(private val adapter: BindingAdapter, private val activity: ComicRecordActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(it: BindingAdapter.BindingViewHolder, viewId: Int) {

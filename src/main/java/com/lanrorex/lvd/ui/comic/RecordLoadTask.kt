@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.comic
 
 import com.drake.brv.PageRefreshLayout
 import com.lanrorex.lvd.databinding.ActivityComicBinding
-import wa.AppDatabase
+import db.AppDatabase
 
 class RecordLoadTask(private val binding: ActivityComicBinding, private val refreshLayout: PageRefreshLayout) {
     fun run() {

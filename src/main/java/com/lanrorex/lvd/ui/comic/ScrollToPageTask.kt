@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.ui.comic
 
-import c5.AppLog
+import log.AppLog
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ActivityReadComicBinding
 import kotlin.jvm.internal.Ref

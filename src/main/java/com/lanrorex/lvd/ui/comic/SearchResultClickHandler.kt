@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.SearchRuleData
-import h4.IntentExtras
+import extras.IntentExtras
 
 class SearchResultClickHandler(
     private val adapter: BindingAdapter,

@@ -319,11 +319,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         } else {
             // No rule has a title matching the chapter's source, so nothing is posted and only a
             // toast is shown.
-            ToastUtils.show(
-                1,
-                "来源：" + chapterData.sourceName + "规则获取失败",
-                null
-            )
+            ToastUtils.show("来源：" + chapterData.sourceName + "规则获取失败")
         }
     }
 

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lanrorex.lvd.bean.TgBean
 import com.lanrorex.lvd.databinding.PopupCodeBinding
-import loading.LoadingDialog2
+import dialog.LoadingDialog2
 import scope.scopeNetLife
 import titlebar.TitleBarListener
 import toast.ToastUtils

@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.dialog
 
 import android.content.Context
-import account.VipChecker
+import vip.VipChecker
 import activities.ActivityStack
 import ads.AdConfig
 import ads.AdManager
@@ -12,9 +12,9 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.databinding.PopupExitBinding
 import com.umeng.analytics.MobclickAgent
-import logging.AppLog
+import log.AppLog
 import session.AppSession
-import views.ViewClickUtils
+import s8.ViewClickUtils
 import java.lang.ref.SoftReference
 
 class ExitPopup(context: Context) : CenterPopupView(context) {

@@ -14,7 +14,7 @@ import io.noties.markwon.ext.tables.TablePlugin
 import io.noties.markwon.html.HtmlPlugin
 import io.noties.markwon.image.glide.GlideImagesPlugin
 import markdown.StylePlugin
-import views.ViewClickUtils
+import s8.ViewClickUtils
 
 @SuppressLint("ViewConstructor")
 class NoticePopup(

@@ -3,7 +3,7 @@ package com.lanrorex.lvd.ui.dialog
 import android.text.InputType
 import android.view.Gravity
 import android.view.ViewGroup
-import account.VipChecker
+import vip.VipChecker
 import com.jigongbao.jgbapp.R
 import com.lvd.core.base.LBaseDialogFragment
 import com.lanrorex.lvd.databinding.DialogPersonBinding

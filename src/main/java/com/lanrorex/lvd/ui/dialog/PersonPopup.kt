@@ -10,9 +10,9 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lanrorex.lvd.bean.MsgData
 import com.lanrorex.lvd.databinding.DialogPersonBinding
-import loading.LoadingDialog2
-import toasts.ToastUtils
-import users.UserManager
+import dialog.LoadingDialog2
+import toast.ToastUtils
+import user.UserManager
 
 @SuppressLint("ViewConstructor")
 class PersonPopup(context: Context, private val type: Int, private val callback:(() -> Unit)) :

@@ -15,7 +15,7 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
 import java.io.InputStreamReader
-import logutil.AppLog
+import log.AppLog
 import sizeutil.FileSizeUtils
 import viewext.setClickListener
 

@@ -27,7 +27,7 @@ import com.lanrorex.lvd.bean.GameBean
 import com.lanrorex.lvd.bean.RuleData
 import com.lanrorex.lvd.databinding.ActivityGameBinding
 
-import database.AppDatabase
+import db.AppDatabase
 import org.seimicrawler.xpath.JXDocument
 import org.seimicrawler.xpath.JXNode
 import tabadapter.KDTabAdapter

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.lvd.core.base.LBaseViewModel
 import com.lanrorex.lvd.bean.MsgData
 import com.lanrorex.lvd.bean.UserData
-import config.UserManager
+import user.UserManager
 import db.AppDatabase
 
 class HomeViewModel(application: Application) : LBaseViewModel(application) {

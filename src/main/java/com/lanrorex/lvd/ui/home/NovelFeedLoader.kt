@@ -9,7 +9,7 @@ import com.lanrorex.lvd.bean.NGBean
 import com.lanrorex.lvd.databinding.FragmentNovelBinding
 import java.lang.ref.SoftReference
 import kotlinx.coroutines.CoroutineScope
-import member.MemberChecker
+import vip.VipChecker
 
 class NovelFeedLoader(
     private val fragment: NovelFragment,
@@ -19,7 +19,7 @@ class NovelFeedLoader(
     suspend fun load(scope: CoroutineScope) {
         val type_id = fragment.type.type_id
         val url = "/api.php/v1.home/ng?type_id=$type_id"
-        val data = fetch(scope, url, MemberChecker::configureRequest)
+        val data = fetch(scope, url, VipChecker::check)
         // Banners are filled only while the list is still empty, so later loads or pages never
         // duplicate them; an empty banner response leaves it empty for the next load.
         if (fragment.bannerList.isEmpty() && data.banners.isNotEmpty()) {

@@ -20,7 +20,7 @@ import homeui.HeaderTagInterfaceModel
 import homeui.HeaderTagTypeModel
 import homeui.VideoInterfaceModel
 import homeui.VideoTypeModel
-import extra.IntentExtraProperty
+import delegate.IntentExtraProperty
 import ads.AdManager
 import click.setOnClick
 import scope.CoroutineLaunchUtils

@@ -12,7 +12,7 @@ import com.lanrorex.lvd.bean.RankData
 import com.lanrorex.lvd.databinding.FragmentRankChildBinding
 import java.lang.ref.SoftReference
 import kotlinx.coroutines.CoroutineScope
-import member.MemberChecker
+import vip.VipChecker
 
 class RankDataLoader(
     private val fragment: RankChildFragment,
@@ -22,10 +22,10 @@ class RankDataLoader(
     suspend fun load(scope: CoroutineScope) {
         val type_id = fragment.type.type_id
         val url = "/api.php/v1.rank/RankData?page=1&type_id=$type_id"
-        val data = fetch(scope, url, MemberChecker::configureRequest)
+        val data = fetch(scope, url, VipChecker::check)
         val list = arrayListOf<Any>().apply {
             //插入广告
-            if (AdConfig.isNativeAdEnabled() && !MemberChecker.isMember()) {
+            if (AdConfig.isNativeAdEnabled() && !VipChecker.isVip()) {
                 // Upper bound on inserted ads, one per four videos rounded up; 6 videos gives
                 // (6+3)/4 = 2.
                 val num = (data.videos.size + 3) / 4

@@ -21,7 +21,7 @@ import scope.CoroutineLaunchUtils
 import colorindicator.ColorMorphingIndicator
 import homeui.TabClickListener
 import args.putArgs
-import config.VipChecker
+import vip.VipChecker
 import api.ApiConfig
 
 class RankFragment :

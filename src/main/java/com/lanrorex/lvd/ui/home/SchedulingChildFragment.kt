@@ -14,7 +14,7 @@ import com.lanrorex.lvd.databinding.FragmentSchedulingChildBinding
 import homeui.TopicDetailInterfaceModel
 import homeui.TopicDetailTypeModel
 import scope.CoroutineLaunchUtils
-import extra.IntentExtraProperty
+import delegate.IntentExtraProperty
 import java.lang.reflect.Modifier
 import kotlin.reflect.KProperty
 import kotlin.reflect.typeOf

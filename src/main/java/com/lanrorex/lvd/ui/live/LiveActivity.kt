@@ -20,7 +20,7 @@ import recycler.setup
 import scopes.scope
 import extras.IntentExtras
 import expand.ExpandableItem
-import tips.toast
+import com.drake.tooltip.toast
 import java.lang.reflect.Modifier
 
 class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {

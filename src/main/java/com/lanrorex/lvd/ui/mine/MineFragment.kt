@@ -28,11 +28,11 @@ import ads.AdManager
 import app.AppContextHolder
 import click.onClick
 import coroutine.withIo
-import database.AppDatabase
-import display.DensityUtils
+import db.AppDatabase
+import density.DensityUtils
 import extras.putExtras
-import format.FileSizeFormatter
-import format.TimeFormatter
+import sizeutil.FileSizeUtils as FileSizeFormatter
+import time.TimeFormatter
 import io.noties.markwon.Markwon
 import io.noties.markwon.ext.tables.TablePlugin
 import io.noties.markwon.html.HtmlPlugin

@@ -9,10 +9,10 @@ import com.drake.net.Put
 import com.lvd.core.base.LBaseViewModel
 import com.lanrorex.lvd.bean.FindCollect
 import com.lanrorex.lvd.bean.OkBeans
-import ext.onSuccess
+import task.onSuccess
 import org.json.JSONArray
 import org.json.JSONObject
-import util.ToastUtils
+import toast.ToastUtils
 
 class MineViewModel(application: Application) : LBaseViewModel(application) {
 

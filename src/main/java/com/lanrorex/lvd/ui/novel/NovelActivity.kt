@@ -21,12 +21,12 @@ import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ActivityNovelBinding
 import com.lanrorex.lvd.ui.comic.SearchRuleViewModel
 import com.lanrorex.lvd.ui.novel.local.LocalActivity
-import database.AppDatabase
+import db.AppDatabase
 import dialog.LoadingDialog2
 import extras.putPairs
 import permission.PermissionRequest
 import popup.PopupSelectListener
-import toast.toast
+import com.drake.tooltip.toast
 import viewclick.click
 import viewmodel.getViewModel
 

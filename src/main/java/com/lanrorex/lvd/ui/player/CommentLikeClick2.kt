@@ -6,7 +6,7 @@ import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.bean.OkBeans
 import f4.CoroutineLaunchUtils
-import p4.ToastUtils
+import toast.ToastUtils
 
 /**
  * 评论点赞与取消点赞

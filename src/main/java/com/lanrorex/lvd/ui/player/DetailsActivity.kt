@@ -38,7 +38,7 @@ import com.lanrorex.lvd.ui.player.dialog.ReplyCommentDialog
 import com.lanrorex.lvd.ui.player.dialog.SendDanMuViewModel
 import com.lanrorex.lvd.weight.FeedBackPopup
 import config.ConfigManager
-import db.DbHelper
+import db.AppDatabase as DbHelper
 import delegate.ActivityExtraDelegate
 import ext.onClick
 import f4.b

@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.search
 
 import com.drake.brv.DefaultDecoration
 import com.jigongbao.jgbapp.R
-import util.DensityUtils
+import density.DensityUtils
 
 object SearchDividerSetup : (DefaultDecoration) -> Unit {
     override fun invoke(it: DefaultDecoration) {

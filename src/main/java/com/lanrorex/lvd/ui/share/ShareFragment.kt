@@ -18,20 +18,20 @@ import com.lvd.core.base.LazyBaseFragment
 import com.lanrorex.lvd.databinding.FragmentShareBinding
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import com.google.common.collect.t_2
-import d2.DensityUtils
-import c5.AppLog
+import density.DensityUtils
+import log.AppLog
 import f4.CoroutineLaunchUtils
-import g4.IntentExtraProperty
+import delegate.IntentExtraProperty
 import j8.SpanUtils
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import n8.AppContextHolder
-import p4.ToastUtils
+import app.AppContextHolder
+import toast.ToastUtils
 import p8.QrCodeEncoder
 import s8.ViewClickUtils
-import s9.AppConfig
-import ya.UserManager
+import config.AppConfig
+import user.UserManager
 
 class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_share) {
     // Read from the fragment arguments under the property's name, false when absent

@@ -6,7 +6,7 @@ import com.jigongbao.jgbapp.R
 import com.lvd.core.base.LazyBaseFragment
 import com.lanrorex.lvd.databinding.FragmentSponsorBinding
 import com.lanrorex.lvd.weight.GameWebView
-import config.ApiConfig
+import api.ApiConfig
 
 class SponsorFragment : LazyBaseFragment<FragmentSponsorBinding>(R.layout.fragment_sponsor) {
 

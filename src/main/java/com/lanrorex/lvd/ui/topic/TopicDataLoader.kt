@@ -4,14 +4,14 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
 import com.lanrorex.lvd.bean.TopicBean
 import kotlinx.coroutines.CoroutineScope
-import logger.AppLog
+import log.AppLog
 import vip.VipChecker
 
 class TopicDataLoader(private val layout: PageRefreshLayout) {
 
     suspend fun load(scope: CoroutineScope) {
         val bean = scope.Get<TopicBean>("/api.php/v1.topics/topics?type_id=2") {
-            VipChecker(this)
+            VipChecker.check(this)
         }
             .await()
         bean.run {

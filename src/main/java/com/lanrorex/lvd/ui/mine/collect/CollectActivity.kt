@@ -131,8 +131,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
     private val bubbleDialog by lazy {
         LoadingDialog2(
             requireActivity(),
-            "删除中...",
-            4
+            "删除中..."
         )
     }
 

@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.ui.mine.collect
 
-import account.UserManager
+import user.UserManager
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
 import com.lanrorex.lvd.bean.VideoCollectBean

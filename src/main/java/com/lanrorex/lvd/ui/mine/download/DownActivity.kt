@@ -17,16 +17,16 @@ import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.bean.DBSource
 import com.lanrorex.lvd.databinding.ActivityDownBinding
 import f4.CoroutineLaunchUtils
-import i9.AppHolder
+import app.AppContextHolder as AppHolder
 import java.lang.reflect.Modifier
 import jb.DownInterfaceBinder
 import jb.DownTypeBinder
 import kotlin.reflect.typeOf
 import n3.DividerOrientation
-import p4.ToastUtils
+import toast.ToastUtils
 import s8.click
-import s9.FileSizeUtils
-import wa.AppDatabase
+import sizeutil.FileSizeUtils
+import db.AppDatabase
 import ya.AppSession
 
 class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) {

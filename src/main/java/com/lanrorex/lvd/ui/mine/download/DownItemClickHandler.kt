@@ -6,8 +6,8 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.ui.player.PlayerActivity
-import database.AppDatabase
-import intents.IntentExtras
+import db.AppDatabase
+import extras.IntentExtras
 import manager.AppSession
 import network.NetworkUtils
 import toast.ToastUtils

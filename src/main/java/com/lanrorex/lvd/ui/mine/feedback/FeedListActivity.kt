@@ -9,7 +9,7 @@ import com.lanrorex.lvd.databinding.ActivityFeedListBinding
 import coroutine.CoroutineLaunchUtils
 import itemtype.FeedbackInterfaceBinder
 import itemtype.FeedbackTypeBinder
-import manager.UserManager
+import user.UserManager
 import recycler.RecyclerViewUtils
 import titlebar.TitleBarListener
 

@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.ui.mine.feedback
 
-import account.UserManager
+import user.UserManager
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -49,7 +49,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        bubbleDialog = LoadingDialog2(this, "反馈中", 4)
+        bubbleDialog = LoadingDialog2(this, "反馈中")
 
         setTitleView(mBinding.titleBar)
         val listener = object : TitleBarListener {

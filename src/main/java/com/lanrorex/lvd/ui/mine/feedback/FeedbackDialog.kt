@@ -10,7 +10,7 @@ import com.lanrorex.lvd.bean.OkBeans
 import com.lanrorex.lvd.bean.User
 import com.lanrorex.lvd.databinding.DialogFeedbackBinding
 import keyboard.KeyboardUtils
-import loading.LoadingDialog2
+import dialog.LoadingDialog2
 import toast.ToastUtils
 import vip.VipChecker
 
@@ -29,7 +29,7 @@ class FeedbackDialog(private val mTitle: String = "") :
     }
 
     private val bubbleDialog: LoadingDialog2 by lazy {
-        LoadingDialog2(requireContext(), "反馈中", 4)
+        LoadingDialog2(requireContext(), "反馈中")
     }
 
     override fun initData() {

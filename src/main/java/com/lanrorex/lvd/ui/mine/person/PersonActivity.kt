@@ -17,11 +17,11 @@ import com.lanrorex.lvd.databinding.ActivityPersonBinding
 import com.lanrorex.lvd.help.utlis.AlbumSelectContract
 import com.lanrorex.lvd.ui.dialog.CodePopup
 import com.lanrorex.lvd.ui.dialog.PersonPopup
-import p4.ToastUtils
-import q4.LoadingDialog2
+import toast.ToastUtils
+import dialog.LoadingDialog2
 import s8.ViewClickUtils
-import va.ApiConfig
-import ya.UserManager
+import api.ApiConfig
+import user.UserManager
 
 class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_person) {
     override fun initView(savedInstanceState: Bundle?) {

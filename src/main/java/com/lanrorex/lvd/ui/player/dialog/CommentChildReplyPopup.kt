@@ -14,9 +14,9 @@ import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.bean.OkBeans
 import com.lanrorex.lvd.bean.PostComment
 import com.lanrorex.lvd.databinding.ReplyCommentDialogBinding
-import p4.ToastUtils
-import q4.LoadingDialog2
-import ya.UserManager
+import toast.ToastUtils
+import dialog.LoadingDialog2
+import user.UserManager
 
 /**
  * Built only in code with extra arguments, so the XML view constructor is never used.
@@ -31,8 +31,7 @@ class CommentChildReplyPopup(
     private val bubbleDialog by lazy {
         LoadingDialog2(
             context,
-            "评论中...",
-            4
+            "评论中..."
         )
     }
 

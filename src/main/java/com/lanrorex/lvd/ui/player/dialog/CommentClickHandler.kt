@@ -15,14 +15,14 @@ internal object CommentClickHandler : (BindingAdapter.BindingViewHolder, Int) ->
             if (comment.comment_id > 0) {
                 f4.e_2.a(CommentAnnoyingCoroutine(comment))
             } else {
-                p4.c_2.b("暂无法给自己差评")
+                toast.ToastUtils.show("暂无法给自己差评")
             }
         } else {
             val child = p1.getModel<Comments.Comment.CommentChild>()
             if (child.comment_id > 0) {
                 f4.e_2.a(CommentChildAnnoyingCoroutine(child))
             } else {
-                p4.c_2.b("暂无法给自己差评")
+                toast.ToastUtils.show("暂无法给自己差评")
             }
         }
     }

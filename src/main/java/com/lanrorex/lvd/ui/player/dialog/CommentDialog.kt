@@ -11,8 +11,8 @@ import com.jigongbao.jgbapp.R
 import com.lvd.core.base.LBaseDialogFragment
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.databinding.CommentDialogBinding
-import m1.VipChecker
-import p4.ToastUtils
+import vip.VipChecker
+import toast.ToastUtils
 import s8.ViewClickUtils
 
 class CommentDialog(

@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.ui.player.dialog
 
-import account.UserManager
+import user.UserManager
 import android.annotation.SuppressLint
 import android.content.Context
 import com.drake.brv.utils.divider

@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.player.dialog
 
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.databinding.CommentDialogBinding
-import user.VipChecker
+import vip.VipChecker
 
 internal class CommentReplyAddLambda(
     private val dialog: CommentDialog,

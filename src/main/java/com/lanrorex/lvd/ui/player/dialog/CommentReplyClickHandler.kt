@@ -24,7 +24,7 @@ internal class CommentReplyClickHandler(
                     CommentReplyAddLambda(dialog, binding)
                 )
             } else {
-                p4.c_2.b("暂无法回复自己的评论")
+                toast.ToastUtils.show("暂无法回复自己的评论")
             }
         }
     }

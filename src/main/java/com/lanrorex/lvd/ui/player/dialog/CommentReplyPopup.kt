@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.ui.player.dialog
 
-import account.UserManager
+import user.UserManager
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Editable
@@ -15,7 +15,7 @@ import com.lanrorex.lvd.bean.PostComment
 import com.lanrorex.lvd.bean.UserInfo
 import com.lanrorex.lvd.databinding.ReplyCommentDialogBinding
 import coroutine.Coroutine
-import loading.LoadingDialog2
+import dialog.LoadingDialog2
 import toast.ToastUtils
 
 /**

@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.player.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import click.ViewClickUtils
+import s8.ViewClickUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid

@@ -6,7 +6,7 @@ import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import f4.launchIO
-import ya.UserManager
+import user.UserManager
 
 /**
  * Same flow as the comment click, but with CommentFavoriteCoroutine2 and annoyingAction.

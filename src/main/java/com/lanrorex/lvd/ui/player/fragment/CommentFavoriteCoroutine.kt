@@ -3,7 +3,7 @@ package com.lanrorex.lvd.ui.player.fragment
 import com.drake.net.Put
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.bean.OkBeans
-import util.AppLog
+import log.AppLog
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.CommentFavoriteCoroutine(entity: Comments.Comment) {

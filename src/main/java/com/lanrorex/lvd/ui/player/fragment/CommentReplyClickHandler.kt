@@ -7,8 +7,8 @@ import com.lxj.xpopup.core.PopupInfo
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import com.lanrorex.lvd.ui.player.dialog.CommentChildReplyPopup
-import p4.ToastUtils
-import ya.UserManager
+import toast.ToastUtils
+import user.UserManager
 
 class CommentReplyClickHandler(private val fragment: CommentFragment, private val adapter: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 

@@ -6,7 +6,7 @@ import com.drake.net.Get
 import com.lanrorex.lvd.bean.DetailsBean
 import kotlinx.coroutines.CoroutineScope
 import ads.AdManager
-import ya.UserManager
+import user.UserManager
 import java.lang.ref.SoftReference
 
 /**

@@ -55,8 +55,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
     private val progressBar: LoadingDialog2 by lazy {
         LoadingDialog2(
             requireActivity(),
-            "加载中...",
-            4
+            "加载中..."
         )
     }
     private var nativeController: AdManager? = null
