@@ -21,7 +21,7 @@ import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ActivityNovelBinding
 import com.lanrorex.lvd.ui.comic.SearchRuleViewModel
 import com.lanrorex.lvd.ui.novel.local.LocalActivity
-import database.AppDatabase
+import db.AppDatabase
 import dialog.LoadingDialog2
 import extras.putPairs
 import permission.PermissionRequest

@@ -17,14 +17,14 @@ import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.bean.DBSource
 import com.lanrorex.lvd.databinding.ActivityDownBinding
 import f4.CoroutineLaunchUtils
-import i9.AppHolder
+import app.AppContextHolder as AppHolder
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 import com.drake.brv.annotaion.DividerOrientation
-import p4.ToastUtils
+import toast.ToastUtils
 import s8.click
-import s9.FileSizeUtils
-import wa.AppDatabase
+import sizeutil.FileSizeUtils
+import db.AppDatabase
 import ya.AppSession
 
 class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) {

@@ -7,7 +7,7 @@ import com.lanrorex.lvd.bean.FeedData
 import com.lanrorex.lvd.bean.UserInfo
 import com.lanrorex.lvd.databinding.ActivityFeedListBinding
 import coroutine.CoroutineLaunchUtils
-import manager.UserManager
+import user.UserManager
 import recycler.RecyclerViewUtils
 import titlebar.TitleBarListener
 
