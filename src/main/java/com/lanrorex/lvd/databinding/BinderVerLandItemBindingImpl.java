@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.jigongbao.jgbapp.R;
 
-import viewutils.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
-import imageutils.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 public class BinderVerLandItemBindingImpl extends BinderVerLandItemBinding {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import imageutils.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 public class ChapterItemBindingImpl extends ChapterItemBinding {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 public class ClassifyAreaItemBindingImpl extends ClassifyAreaItemBinding {
 

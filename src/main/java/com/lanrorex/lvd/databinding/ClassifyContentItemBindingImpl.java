@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import images.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 public class ClassifyContentItemBindingImpl extends ClassifyContentItemBinding {
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.jigongbao.jgbapp.R;
 
-import adapter.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 public class ComicItemBindingImpl extends ComicItemBinding  {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.jigongbao.jgbapp.R;
 import com.lanrorex.lvd.bean.DetailsBean;
 
-import image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Binds a DetailsBean.Detail to the title row: the poster image, the name and the type text. Views

@@ -9,9 +9,9 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.jigongbao.jgbapp.R;
 import com.lanrorex.lvd.bean.Comments;
 
-import ext.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
-import image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Binds a Comments.Comment to a comment row: avatar, name, date, content, up and down counts, a

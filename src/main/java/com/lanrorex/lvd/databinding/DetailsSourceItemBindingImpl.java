@@ -18,8 +18,8 @@ public class DetailsSourceItemBindingImpl extends DetailsSourceItemBinding  {
         // Index 0 is the root; ll_series and recycler_series take slots 1 and 2, matching the
         // casts in the constructor and the size of 3 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.ll_series, 1);
-        sViewsWithIds.put(R.id_2.recycler_series, 2);
+        sViewsWithIds.put(R.id.ll_series, 1);
+        sViewsWithIds.put(R.id.recycler_series, 2);
     }
     // views
     @NonNull

@@ -18,8 +18,8 @@ public class DialogFeedbackBindingImpl extends DialogFeedbackBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 to 2 are the root and the two bound text views; edit_comment and tv_send take 3
         // and 4, so mapBindings needs 5 slots.
-        sViewsWithIds.put(R.id_2.edit_comment, 3);
-        sViewsWithIds.put(R.id_2.tv_send, 4);
+        sViewsWithIds.put(R.id.edit_comment, 3);
+        sViewsWithIds.put(R.id.tv_send, 4);
     }
     // views
     @NonNull

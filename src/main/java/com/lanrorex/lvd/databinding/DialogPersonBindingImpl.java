@@ -18,7 +18,7 @@ public class DialogPersonBindingImpl extends DialogPersonBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only tv_send is found by id at slot 3; slots 0 to 2 are the root, the title view and
         // editComment, so mapBindings needs 4.
-        sViewsWithIds.put(R.id_2.tv_send, 3);
+        sViewsWithIds.put(R.id.tv_send, 3);
     }
     // views
     @NonNull

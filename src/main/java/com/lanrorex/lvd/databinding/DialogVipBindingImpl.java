@@ -19,8 +19,8 @@ public class DialogVipBindingImpl extends DialogVipBinding  {
         // tv_cancel is slot 1 and tv_agree slot 2; the constructor passes bindings[2] first
         // because the superclass takes tvAgree before tvCancel, so swapping these swaps the
         // buttons.
-        sViewsWithIds.put(R.id_2.tv_cancel, 1);
-        sViewsWithIds.put(R.id_2.tv_agree, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 1);
+        sViewsWithIds.put(R.id.tv_agree, 2);
     }
     // views
     @NonNull

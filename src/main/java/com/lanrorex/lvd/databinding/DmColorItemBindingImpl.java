@@ -13,7 +13,7 @@ import com.hjq.shape.view.ShapeImageView;
 import com.jigongbao.jgbapp.R;
 import com.lvd.video.bean.DmColorItem;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Pushes the bean's select flag onto shapeDm; nothing else in this layout is bound.

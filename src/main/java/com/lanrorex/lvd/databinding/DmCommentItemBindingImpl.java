@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.databinding;
 
-import library.res.R;
+import com.jigongbao.jgbapp.R;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -146,9 +146,9 @@ public class DmCommentItemBindingImpl extends DmCommentItemBinding  {
             }
 
             if (dmCommentItemBeanIsSelect) {
-                viewIvSizeAndroidColorBlackViewColor = getColorFromResource(ivSize, R.dimen.design_bottom_navigation_icon_size);
+                viewIvSizeAndroidColorBlackViewColor = getColorFromResource(ivSize, android.R.color.black);
             } else {
-                viewIvSizeAndroidColorBlackViewColor = getColorFromResource(ivSize, R.dimen.abc_text_size_large_material);
+                viewIvSizeAndroidColorBlackViewColor = getColorFromResource(ivSize, R.color.view_color);
             }
 
             // The drawable id is read only on a replaced bean or a full rebind (0x5). A select

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jigongbao.jgbapp.R;
 import com.lanrorex.lvd.ui.dialog.DownPathDialog;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import callback.CallbackClickListener;
 

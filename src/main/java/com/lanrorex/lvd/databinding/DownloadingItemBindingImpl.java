@@ -14,7 +14,7 @@ import com.lanrorex.lvd.bean.DBDownLoadBean;
 
 import adapter.ViewBindingAdapters;
 
-import image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Keeps a download row in step with a DBDownLoadBean. Dirty bits: 0x1 bean replaced, 0x2 progress,

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lvd.core.weight.FilletImageView;
 import com.lanrorex.lvd.bean.HeadLand;
 
-import bindingadapter.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Binds one HeadLand to the picture, name and remarks views of its item layout.

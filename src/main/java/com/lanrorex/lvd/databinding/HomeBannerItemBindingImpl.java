@@ -14,7 +14,7 @@ import com.jigongbao.jgbapp.R;
 import com.lvd.core.weight.FilletImageView;
 import com.lanrorex.lvd.bean.Banner;
 
-import bindingadapter.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Binds a Banner's name and slide picture. The ad container has an id but no expression, so it is

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hjq.shape.view.ShapeTextView;
 import com.lanrorex.lvd.bean.Morevod;
 
-import imageloader.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Binds a Morevod to the more_item row: one picture and eight text views, all refreshed together.

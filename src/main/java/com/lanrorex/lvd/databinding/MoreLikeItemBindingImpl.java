@@ -16,7 +16,7 @@ import com.jigongbao.jgbapp.R;
 import com.lvd.core.weight.layout.XUIFrameLayout;
 import com.lanrorex.lvd.bean.MoreLike;
 
-import imageloader.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Binds a MoreLike to the more_like_item layout: picture, remarks and name.

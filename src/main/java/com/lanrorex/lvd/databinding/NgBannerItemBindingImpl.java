@@ -15,7 +15,7 @@ import com.jigongbao.jgbapp.R;
 import com.lvd.core.weight.FilletImageView;
 import com.lanrorex.lvd.bean.NGBean;
 
-import imageloader.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Binds a banner's title and picture. The ad container is only exposed, never bound.

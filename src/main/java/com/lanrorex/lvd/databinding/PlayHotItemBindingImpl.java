@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 public class PlayHotItemBindingImpl extends PlayHotItemBinding {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import imageadapter.ImageBindingAdapter;
 

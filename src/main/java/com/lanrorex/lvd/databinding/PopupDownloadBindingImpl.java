@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jigongbao.jgbapp.R;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Backs popup_download. down shows or hides the LinearLayout in slot 1. num sets the text of the

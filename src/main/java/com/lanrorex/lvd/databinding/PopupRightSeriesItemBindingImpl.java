@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
-import imageadapters.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 public class PopupRightSeriesItemBindingImpl extends PopupRightSeriesItemBinding {
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jigongbao.jgbapp.R;
 
-import viewadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import imageadapter.ImageBindingAdapter;
 

@@ -7,7 +7,7 @@ import com.jigongbao.jgbapp.R;
 import com.lvd.video.bean.SendDanmuBean;
 import com.lanrorex.lvd.ui.player.dialog.SendFullDanMuDialog;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import danmu.DanMuStyleConfig;
 

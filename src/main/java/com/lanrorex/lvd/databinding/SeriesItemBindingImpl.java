@@ -3,7 +3,7 @@ package com.lanrorex.lvd.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import imageadapter.ImageBindingAdapter;
 

@@ -128,7 +128,7 @@ public class VerticalLandItemBindingImpl extends VerticalLandItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            imageloader.ImageBindingAdapter.loadImage(this.mboundView1, beanVodPic, false, 6, null, null);
+            imageadapter.ImageBindingAdapter.loadImage(this.mboundView1, beanVodPic, false, 6, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanVodRemarks);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanVodName);
         }

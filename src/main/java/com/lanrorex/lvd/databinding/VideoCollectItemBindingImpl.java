@@ -159,9 +159,9 @@ public class VideoCollectItemBindingImpl extends VideoCollectItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setSelected(this.mboundView1, beanChecked);
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView1, beanShowCheck);
-            imageloader.ImageBindingAdapter.loadImage(this.mboundView2, beanVodPic, false, null, null, null);
+            adapter.ViewBindingAdapters.setSelected(this.mboundView1, beanChecked);
+            adapter.ViewBindingAdapters.setVisible(this.mboundView1, beanShowCheck);
+            imageadapter.ImageBindingAdapter.loadImage(this.mboundView2, beanVodPic, false, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanVodName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanTime);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.a_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.jigongbao.jgbapp.R;
@@ -161,15 +160,15 @@ public class VideoRecordItemBindingImpl extends VideoRecordItemBinding {
                 // play time text from the play_time format and bean.time
                 playTimeText = String.format(mboundView4.getResources().getString(R.string.play_time), beanTime);
                 // title from (bean.videoName + "-") and bean.seriesName
-                videoTitle = a_2.c(beanVideoName + "-", beanSeriesName);
+                videoTitle = beanVideoName + "-" + beanSeriesName;
         }
         // Selected is set before visibility. Both come from the same bean snapshot, so a hidden
         // marker still carries the current checked state.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setSelected(this.mboundView1, beanChecked);
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView1, beanShowCheck);
-            imageloader.ImageBindingAdapter.setImageUrl(this.mboundView2, beanVideoImg, 0, false);
+            adapter.ViewBindingAdapters.setSelected(this.mboundView1, beanChecked);
+            adapter.ViewBindingAdapters.setVisible(this.mboundView1, beanShowCheck);
+            imageadapter.ImageBindingAdapter.setImageUrl(this.mboundView2, beanVideoImg, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, videoTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, playTimeText);
         }

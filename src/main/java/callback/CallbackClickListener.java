@@ -1,0 +1,23 @@
+package callback;
+
+import android.view.View;
+
+/** The generator's click listener: hands a click to the binding with the listener's source id. */
+public final class CallbackClickListener implements View.OnClickListener {
+    final ClickCallback mListener;
+    final int mSourceId;
+
+    public CallbackClickListener(ClickCallback listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface ClickCallback {
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    }
+}
