@@ -1,0 +1,59 @@
+package com.lanrorex.lvd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.jigongbao.jgbapp.R;
+import com.lvd.core.weight.kdtablelayout.KDTabLayout;
+
+public abstract class FragmentRankBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager2 pagerRank;
+
+  @NonNull
+  public final KDTabLayout tabRank;
+
+  protected FragmentRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 pagerRank, KDTabLayout tabRank) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.pagerRank = pagerRank;
+    this.tabRank = tabRank;
+  }
+
+  @NonNull
+  public static FragmentRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRankBinding>inflateInternal(inflater, R.layout.fragment_rank, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRankBinding>inflateInternal(inflater, R.layout.fragment_rank, null, false, component);
+  }
+
+  public static FragmentRankBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentRankBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentRankBinding)bind(component, view, R.layout.fragment_rank);
+  }
+}
