@@ -51,7 +51,7 @@ import log.AppLog
 import permission.PermissionInterceptor
 import toast.ToastUtils
 import util.FavoriteUtils
-import util.SniffParser
+import com.lvd.video.util.SniffParser
 import vm.ViewModelHelper
 import widget.ProgressBarCoroutine
 import java.lang.ref.SoftReference

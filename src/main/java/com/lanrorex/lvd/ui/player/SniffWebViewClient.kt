@@ -6,9 +6,9 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import filter.UrlFilter
+import com.lvd.video.filter.UrlFilter
 import log.AppLog
-import util.SniffParser
+import com.lvd.video.util.SniffParser
 import java.io.ByteArrayInputStream
 
 class SniffWebViewClient(private val activity: DetailsActivity) : WebViewClient() {

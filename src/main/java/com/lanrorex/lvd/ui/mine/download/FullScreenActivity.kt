@@ -24,8 +24,8 @@ import com.lanrorex.lvd.databinding.ActivityFullBinding
 import delegate.IntentExtraProperty
 import extras.IntentExtras
 import kotlin.reflect.KProperty
-import sniff.SniffParser
-import listener.VodControlListener
+import com.lvd.video.util.SniffParser
+import com.lvd.video.listener.VodControlListener
 
 // Reads the intent extra named after the property, falling back to defValue.
 private inline fun <reified T> intentExtra(defValue: T? = null) =
@@ -153,7 +153,7 @@ class FullScreenActivity :
                 fullView.initPlayer()
                 val bean: SniffBean = SniffParser.parse(playerUrl)
                 bean.type = playerType
-            fullView.startPlay(bean, false, 0L, null)
+            fullView.play(bean, false, 0L, null)
 
         }
         titleView.findViewById<ImageView>(R.id.back).setOnClickListener {
