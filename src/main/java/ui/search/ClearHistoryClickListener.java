@@ -9,7 +9,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lanrorex.lvd.ui.search.SearchActivity;
 
 import md.m_2;
-import oa.b_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Only opens a confirmation popup. Nothing is deleted until the user confirms, and
@@ -31,7 +31,7 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
         m_2.f(searchActivity, "this$0");
         m_2.f(bindingAdapter, "$this_setup");
         AppCompatActivity hostActivity = searchActivity.requireActivity();
-        b_2 popupInfo = new b_2();
+        PopupInfo popupInfo = new PopupInfo();
         // The confirm listener gets this same adapter so it can reset the shown history after
         // deleting.
         ClearHistoryConfirmListener listener = new ClearHistoryConfirmListener(bindingAdapter, searchActivity);

@@ -9,13 +9,13 @@ import db.AppDatabase;
 import java.util.List;
 
 import md.m_2;
-import ra.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Runs only after the user confirms. It deletes every stored search entry by id and then resets
  * the adapter's models.
  */
-public final class ClearHistoryConfirmListener implements c_2 {
+public final class ClearHistoryConfirmListener implements OnConfirmListener {
     public final BindingAdapter adapter;
     public final SearchActivity activity;
 
@@ -24,7 +24,7 @@ public final class ClearHistoryConfirmListener implements c_2 {
         this.activity = activity;
     }
 
-    @Override // ra.c_2
+    @Override // com.lxj.xpopup.interfaces.OnConfirmListener
     public final void onConfirm() {
         BindingAdapter bindingAdapter = this.adapter;
         SearchActivity searchActivity = this.activity;

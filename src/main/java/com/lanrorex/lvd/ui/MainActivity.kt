@@ -42,7 +42,7 @@ import io.objectbox.query.QueryBuilder
 import kotlinx.coroutines.delay
 import vip.VipChecker
 import viewmodel.ViewModelHelper
-import oa.b_2
+import com.lxj.xpopup.core.PopupInfo
 import files.FileDeleter
 import task.onSuccess
 import appinfo.VersionProvider
@@ -230,9 +230,9 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
 
         // The notice shows only when enabled and its content is not empty.
         if (appConfig.showArt && appConfig.artContent.isNotEmpty()) {
-            val popupInfo = b_2()
-            popupInfo.b = false
-            popupInfo.a = false
+            val popupInfo = PopupInfo()
+            popupInfo.isDismissOnTouchOutside = false
+            popupInfo.isDismissOnBackPressed = false
             val noticePopup = NoticePopup(requireActivity(), appConfig.artContent)
             noticePopup.popupInfo = popupInfo
             noticePopup.show()
@@ -250,10 +250,10 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
             // Any version string different from the installed one triggers the dialog, older or
             // newer.
             if (version.version != VersionProvider.currentVersion(this)) {
-                val popupInfo = b_2()
+                val popupInfo = PopupInfo()
                 // Both popupInfo flags are the inverse of isForce.
-                popupInfo.b = !appConfig.isForce
-                popupInfo.a = !appConfig.isForce
+                popupInfo.isDismissOnTouchOutside = !appConfig.isForce
+                popupInfo.isDismissOnBackPressed = !appConfig.isForce
                 val updatePopup = UpdatePopup(requireActivity(), version)
                 updatePopup.popupInfo = popupInfo
                 updatePopup.show()
@@ -275,7 +275,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
             if (exitPopup == null) {
                 // The exit popup is built once and reused; it is shown only when dismissed, so
                 // repeated back presses never stack it.
-                val popupInfo = b_2()
+                val popupInfo = PopupInfo()
                 exitPopup = ExitPopup(requireActivity())
                 exitPopup?.popupInfo = popupInfo
             }

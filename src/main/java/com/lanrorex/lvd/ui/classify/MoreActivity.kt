@@ -34,12 +34,12 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
             barMore.run {
                 setTitleView(this)
                 setOnTitleBarListener(object : OnTitleBarListener {
-                    override fun a() {}
+                    override fun onTitleClick() {}
 
-                    override fun b() {}
+                    override fun onRightClick() {}
 
-                    // c() finishes the activity; a() and b() do nothing.
-                    override fun c() {
+                    // The left button finishes the activity; the title and right button do nothing.
+                    override fun onLeftClick() {
                         finish()
                     }
                 })

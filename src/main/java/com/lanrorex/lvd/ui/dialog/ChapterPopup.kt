@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.jigongbao.jgbapp.R
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.h
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ChapterPopupBinding
@@ -28,7 +28,7 @@ class ChapterPopup(
     }
 
     override fun getPopupWidth(): Int {
-        return (0.8 * h.p(context)).toInt()
+        return (0.8 * XPopupUtils.getAppWidth(context)).toInt()
     }
 
     override fun onCreate() {

@@ -10,7 +10,7 @@ import com.lanrorex.lvd.bean.TgBean
 import com.lanrorex.lvd.databinding.PopupCodeBinding
 import loading.LoadingDialog2
 import scope.scopeNetLife
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 import toast.ToastUtils
 import user.UserManager
 import viewext.click
@@ -27,7 +27,7 @@ class CodePopup(context: Context, internal val callback: () -> Unit) : CenterPop
     override fun onCreate() {
         super.onCreate()
         val bind = PopupCodeBinding.bind(popupImplView)
-        bind.titleBar.setListener(object : TitleBarListener {
+        bind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick() {
             }
 
@@ -79,6 +79,6 @@ class CodePopup(context: Context, internal val callback: () -> Unit) : CenterPop
 
     override fun onDismiss() {
         super.onDismiss()
-        KeyboardUtils.b(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 }

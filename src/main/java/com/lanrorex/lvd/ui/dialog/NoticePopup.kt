@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.jigongbao.jgbapp.R
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.h
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.databinding.PopupNoticeBinding
 import io.noties.markwon.Markwon
 import io.noties.markwon.ext.tables.TablePlugin
@@ -26,8 +26,8 @@ class NoticePopup(
     }
 
     override fun getPopupWidth(): Int {
-        // Width is 0.76 of h.p(context), truncated, e.g. 1000 gives 760.
-        return (h.p(context) * 0.76).toInt()
+        // Width is 0.76 of the app width, truncated, e.g. 1000 gives 760.
+        return (XPopupUtils.getAppWidth(context) * 0.76).toInt()
     }
 
     override fun onCreate() {

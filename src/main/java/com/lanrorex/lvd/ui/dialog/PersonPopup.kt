@@ -46,7 +46,7 @@ class PersonPopup(context: Context, private val type: Int, private val callback:
     override fun onDismiss() {
         super.onDismiss()
         // 关闭软键盘
-        KeyboardUtils.b(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     private fun changeName(r:String){

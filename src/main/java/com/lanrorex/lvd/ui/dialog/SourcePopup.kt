@@ -9,7 +9,7 @@ import com.drake.brv.utils.setup
 import com.jigongbao.jgbapp.R
 import com.lvd.video.bean.PlayBean
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.databinding.PopupSourceBinding
 import viewext.setClickListener
 
@@ -23,8 +23,8 @@ class SourcePopup (context: Context,private val sourceList: List<PlayBean.Source
     override fun getImplLayoutId(): Int = R.layout.popup_source
 
     override fun getPopupHeight(): Int {
-        // Height is 0.5 × h.o(activity), truncated to Int.
-        return (h.o(activity) * 0.5).toInt()
+        // Height is 0.5 × the app height, truncated to Int.
+        return (XPopupUtils.getAppHeight(activity) * 0.5).toInt()
     }
 
     override fun onCreate() {

@@ -7,7 +7,7 @@ import com.drake.brv.utils.setup
 import com.jigongbao.jgbapp.R
 import com.lvd.video.bean.PlayBean
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.h
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.databinding.PopupRightSourceBinding
 
 /**
@@ -20,8 +20,8 @@ class SourceRightPopup(context: Context, private val sourceList: List<PlayBean.S
     override fun getImplLayoutId(): Int = R.layout.popup_right_source
 
     override fun getPopupWidth(): Int {
-        // Width is 0.4 × h.p(context), truncated to Int.
-        return (h.p(context) * 0.4).toInt()
+        // Width is 0.4 × the app width, truncated to Int.
+        return (XPopupUtils.getAppWidth(context) * 0.4).toInt()
     }
 
     override fun onCreate() {

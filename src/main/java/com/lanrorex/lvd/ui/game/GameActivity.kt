@@ -139,7 +139,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
                 return@setOnClick
             }
             // 收起键盘
-            KeyboardUtils.b(mBinding.editSearch)
+            KeyboardUtils.hideSoftInput(mBinding.editSearch)
             job?.cancel()
             searchData(key)
         }

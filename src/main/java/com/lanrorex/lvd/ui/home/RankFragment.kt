@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import com.drake.net.Get
 import com.drake.net.request.UrlRequest
 import com.jigongbao.jgbapp.R
-import com.kwad.sdk.R as KwadR
 import com.lvd.core.base.LFragmentChildAdapter
 import com.lvd.core.base.LazyBaseFragment
 import com.lvd.core.weight.kdtablelayout.widget.KDTab
@@ -38,7 +37,7 @@ class RankFragment :
             override fun createIndicator(): TabIndicator {
                 val indicator = ColorMorphingIndicator(tabRank)
                 indicator.setIndicatorHeight(3.0f)
-                val color = ContextCompat.getColor(requireContext(), KwadR.color.white)
+                val color = ContextCompat.getColor(requireContext(), android.R.color.white)
                 indicator.selectedColor = color
                 indicator.normalColor = color
                 indicator.setStrokeWidth(1.toFloat())
@@ -62,8 +61,8 @@ class RankFragment :
                 tab.setSelectedTextSize(18.0f)
                 tab.setNormalTextSize(16.0f)
                 tab.setResizeWithFontSize(true)
-                tab.setSelectedTextColor(ContextCompat.getColor(requireContext(), KwadR.color.white))
-                tab.setNormalTextColor(ContextCompat.getColor(requireContext(), KwadR.color.white))
+                tab.setSelectedTextColor(ContextCompat.getColor(requireContext(), android.R.color.white))
+                tab.setNormalTextColor(ContextCompat.getColor(requireContext(), android.R.color.white))
                 tab.setOnClickListener(TabClickListener(this@run, position))
                 return tab
             }

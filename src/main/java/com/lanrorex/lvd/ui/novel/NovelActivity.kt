@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import b8.b_2
+import com.hjq.bar.OnTitleBarListener
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -24,7 +24,7 @@ import com.lanrorex.lvd.ui.novel.local.LocalActivity
 import database.AppDatabase
 import dialog.LoadingDialog2
 import extras.putPairs
-import permission.PermissionRequest
+import com.hjq.permissions.XXPermissions
 import popup.PopupSelectListener
 import toast.toast
 import viewclick.click
@@ -71,12 +71,12 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.apply {
             setTitleBar(novelBar)
-            novelBar.a(object : b_2 {
-                override fun a() {
+            novelBar.setOnTitleBarListener(object : OnTitleBarListener {
+                override fun onTitleClick() {
 
                 }
 
-                override fun b() {
+                override fun onRightClick() {
                     //更多选择
                     XPopup.Builder(requireActivity()).atView(novelBar.rightView)
                         .asAttachList(arrayOf("搜索小说", "本地小说"), intArrayOf(R.drawable.platform_ic_source, R.drawable.home_ic_more), PopupSelectListener(this@NovelActivity))
@@ -84,7 +84,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
                 }
 
                 // In selection mode this leaves selection mode instead of closing the screen.
-                override fun c() {
+                override fun onLeftClick() {
                     if (recyclerNovel.bindingAdapter.toggleMode) {
                         recyclerNovel.bindingAdapter.toggle()
                     } else {
@@ -184,7 +184,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
     }
 
     fun requestPermission() {
-        PermissionRequest(this).apply {
+        XXPermissions.with(this).apply {
             permission("android.permission.MANAGE_EXTERNAL_STORAGE")
             // The local list opens only when every requested permission is granted; on refusal
             // nothing happens.

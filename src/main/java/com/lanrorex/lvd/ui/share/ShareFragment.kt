@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
-import b8.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 import com.drake.spannable.span.ColorSpan
 import com.jigongbao.jgbapp.R
 import com.lvd.core.base.LazyBaseFragment
@@ -45,7 +45,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
             // action closes the host activity.
             if (isShow) {
                 titleBar.visibility = View.VISIBLE
-                titleBar.a(object : TitleBarListener {
+                titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                     override fun onTitleClick() {}
                     override fun onRightClick() {
                         activity?.finish()
@@ -200,7 +200,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
             SpanUtils.replaceSpan(
                 SpanUtils.replaceSpan(
                     SpanUtils.replaceSpan(SpanUtils.appendText(builder, AppConfig.shareTemplate), "{appname}") {
-                        resources.getString(com.qq.e.R.string.app_name)
+                        resources.getString(R.string.app_name)
                     },
                     "{inv}"
                 ) { if (info.personCode.isNotEmpty()) info.personCode else "空" },
@@ -211,7 +211,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
             content = "${
                 String.format(
                     getString(R.string.share_app_content),
-                    getString(com.qq.e.R.string.app_name),
+                    getString(R.string.app_name),
                     AppConfig.downloadUrl()
                 )
             }"

@@ -9,6 +9,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
+import com.hjq.bar.OnTitleBarListener
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.VideoCollectBean
@@ -48,16 +49,16 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
         with(mBinding) {
             // 标题栏点击事件
             setTitleView(titleBar)
-            titleBar.a(object : b8.b_2 {
-                override fun a() {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+                override fun onTitleClick() {
                 }
 
-                override fun b() {
-                    // This title callback toggles the adapter's edit mode.
+                override fun onRightClick() {
+                    // The right button toggles the adapter's edit mode.
                     collectRecycler.bindingAdapter.toggle()
                 }
 
-                override fun c() {
+                override fun onLeftClick() {
                     finish()
                 }
             })

@@ -6,7 +6,7 @@ import android.os.StatFs
 import android.view.animation.AnimationUtils
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import b8.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 import ce.bindingAdapter
 import ce.divider
 import ce.grid
@@ -60,7 +60,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
         }
         mBinding.size = storage
         setTitleView(mBinding.titleBar)
-        mBinding.titleBar.a(object : TitleBarListener {
+        mBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick() {
                 mBinding.rvDown.bindingAdapter.run {
                     // Back first exits selection mode and only closes the screen when not

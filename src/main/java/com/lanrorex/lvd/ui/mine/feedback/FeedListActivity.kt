@@ -11,7 +11,7 @@ import itemtype.FeedbackInterfaceBinder
 import itemtype.FeedbackTypeBinder
 import manager.UserManager
 import recycler.RecyclerViewUtils
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 class FeedListActivity :
     BaseActivity<ActivityFeedListBinding>(R.layout.activity_feed_list) {
@@ -27,7 +27,7 @@ class FeedListActivity :
     override fun initView(savedInstanceState: Bundle?) {
         setTitleBar(mBinding.titleBar)
         // Only the right button closes the screen; the left and title clicks are no-ops.
-        mBinding.titleBar.setOnTitleBarListener(object : TitleBarListener {
+        mBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick() {}
             override fun onTitleClick() {}
 

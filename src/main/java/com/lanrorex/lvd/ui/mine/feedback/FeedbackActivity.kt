@@ -19,13 +19,13 @@ import com.lanrorex.lvd.databinding.ActivityFeedbackBinding
 import delegate.IntentExtraProperty
 import dialog.LoadingDialog2
 import scope.launch
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 import toast.ToastUtils
 
 class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activity_feedback) {
     private var bubbleDialog: LoadingDialog2? = null
     private var content: String = ""
-    private var titleBarListener: TitleBarListener? = null
+    private var titleBarListener: OnTitleBarListener? = null
 
     /**
      * Read once, on first use.
@@ -52,7 +52,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
         bubbleDialog = LoadingDialog2(this, "反馈中", 4)
 
         setTitleView(mBinding.titleBar)
-        val listener = object : TitleBarListener {
+        val listener = object : OnTitleBarListener {
             override fun onLeftClick() {
                 finish()
             }
@@ -67,13 +67,9 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
                 }
                 context.startActivity(intent)
             }
-
-            override fun onRight2Click() {
-            }
-
         }
         titleBarListener = listener
-        mBinding.titleBar.a(listener)
+        mBinding.titleBar.setOnTitleBarListener(listener)
 
         if (data.isNotEmpty()) {
             mBinding.editOpinion.setText(data)
@@ -150,7 +146,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
         bubbleDialog?.dismiss()
         bubbleDialog = null
         // Drops the listener so the title bar no longer references this activity.
-        mBinding.titleBar.a(null)
+        mBinding.titleBar.setOnTitleBarListener(null)
         titleBarListener = null
         mBinding.editOpinion.let {
             it.clearFocus()

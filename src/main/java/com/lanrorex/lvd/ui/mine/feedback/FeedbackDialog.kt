@@ -9,7 +9,7 @@ import com.lvd.core.base.LBaseDialogFragment
 import com.lanrorex.lvd.bean.OkBeans
 import com.lanrorex.lvd.bean.User
 import com.lanrorex.lvd.databinding.DialogFeedbackBinding
-import keyboard.KeyboardUtils
+import com.lxj.xpopup.util.KeyboardUtils
 import loading.LoadingDialog2
 import toast.ToastUtils
 import vip.VipChecker

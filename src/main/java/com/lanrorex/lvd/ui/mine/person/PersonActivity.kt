@@ -5,7 +5,7 @@ import android.content.ContentResolver
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import b8.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.jigongbao.jgbapp.R
@@ -28,7 +28,7 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
         mBinding.apply {
             setTitleView(titleBar)
             user = UserManager.getUserInfo()
-            titleBar.a(object : TitleBarListener {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onTitleClick() {}
 
                 override fun onRightClick() {}

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.hjq.bar.OnTitleBarListener
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.VideoRecordBean
@@ -45,17 +46,17 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
 
     override fun initView(savedInstanceState: Bundle?): Unit = mBinding.run {
         setTitleView(titleBar)
-        titleBar.a(object : b8.b_2 {
+        titleBar.setOnTitleBarListener(object : OnTitleBarListener {
 
-            override fun a() {
+            override fun onTitleClick() {
             }
 
-            override fun b() {
+            override fun onRightClick() {
                 ce.a_2.f(recordRecycler).toggle()
 
             }
 
-            override fun c() {
+            override fun onLeftClick() {
                 finish()
             }
         })
@@ -120,7 +121,7 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
                 if (!end) {
                     return@onToggle
                 }
-                titleBar.r.text = if (isEdit) resources.getString(R.string.cancel) else resources.getString(R.string.video_edit)
+                titleBar.rightView.text = if (isEdit) resources.getString(R.string.cancel) else resources.getString(R.string.video_edit)
                 if (isEdit) {
                     recordBom.visibility = View.VISIBLE
                     recordBom.startAnimation(mBottomInAnim)

@@ -9,7 +9,7 @@ import com.lvd.core.base.LFragmentAdapter
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.novel.LocalBean
 import com.lanrorex.lvd.databinding.ActivityLocalBinding
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 import viewmodel.ViewModelHelper
 
 class LocalActivity : LBaseActivity<ActivityLocalBinding>(R.layout.activity_local) {
@@ -42,7 +42,7 @@ class LocalActivity : LBaseActivity<ActivityLocalBinding>(R.layout.activity_loca
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.click = ClickHandler()
         setTitleView(mBinding.titleBar)
-        mBinding.titleBar.a(object : TitleBarListener {
+        mBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick() {
             }
 

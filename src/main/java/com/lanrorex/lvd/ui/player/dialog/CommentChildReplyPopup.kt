@@ -97,6 +97,6 @@ class CommentChildReplyPopup(
 
     override fun onDismiss() {
         super.onDismiss()
-        KeyboardUtils.b(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 }

@@ -13,7 +13,7 @@ import com.drake.net.utils.scopeNet
 import com.jigongbao.jgbapp.R
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.bean.OkBeans
 import com.lanrorex.lvd.databinding.CommentDialogBinding
@@ -41,8 +41,8 @@ class CommentPopup(
     }
 
     override fun getPopupHeight(): Int {
-        // The popup takes 65% of the value returned by h.o.
-        return (h.o(activity) * 0.65).toInt()
+        // The popup takes 65% of the app height.
+        return (XPopupUtils.getAppHeight(activity) * 0.65).toInt()
     }
 
     override fun onCreate() {

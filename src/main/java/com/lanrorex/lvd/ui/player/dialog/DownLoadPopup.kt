@@ -18,7 +18,7 @@ import com.lvd.video.ui.weight.dialog.VideoSeriesViewModel
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.ConfirmPopupView
-import com.lxj.xpopup.util.h
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.bean.DBDownLoadBean_
 import com.lanrorex.lvd.databinding.PopupDownloadBinding
@@ -42,10 +42,10 @@ class DownLoadPopup constructor(
     var downPlayBean = PlayBean()
 
     private var isReversed = false
-    // Height is 65 percent of what h.o returns for the activity; a value of 2000 gives 1300, with
+    // Height is 65 percent of the app height; a value of 2000 gives 1300, with
     // the fraction dropped by toInt.
     override fun getPopupHeight(): Int {
-        return (h.o(activity) * 0.65).toInt()
+        return (XPopupUtils.getAppHeight(activity) * 0.65).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -5,7 +5,7 @@ import android.content.Context
 import click.onClick
 import com.jigongbao.jgbapp.R
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.bean.DetailsBean
 import com.lanrorex.lvd.databinding.IntroductionDialogBinding
 
@@ -16,10 +16,10 @@ class IntroductionPopup constructor(
 ) : BottomPopupView(context) {
 
     /**
-     * Height is 65 percent of what h.o returns for the context, with the fraction dropped.
+     * Height is 65 percent of the app height, with the fraction dropped.
      */
     override fun getPopupHeight(): Int {
-        return (h.o(context) * 0.65).toInt()
+        return (XPopupUtils.getAppHeight(context) * 0.65).toInt()
     }
 
     override fun getImplLayoutId(): Int {

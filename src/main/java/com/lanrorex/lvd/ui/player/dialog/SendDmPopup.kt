@@ -69,9 +69,9 @@ class SendDmPopup(
             // llBottom is hidden while the keyboard is up (see onKeyboardHeightChange), so its
             // visibility picks which KeyboardUtils call runs.
             if (binding.llBottom.isVisible) {
-                KeyboardUtils.c(binding.editDm)
+                KeyboardUtils.showSoftInput(binding.editDm)
             } else {
-                KeyboardUtils.b(binding.editDm)
+                KeyboardUtils.hideSoftInput(binding.editDm)
             }
         }
     }

@@ -11,7 +11,7 @@ import com.jigongbao.jgbapp.R
 import com.lvd.video.bean.PlayBean
 import com.lvd.video.ui.weight.dialog.VideoSeriesViewModel
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.h
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.databinding.PopupRightSeriesBinding
 
 /**
@@ -29,8 +29,8 @@ class SeriesRightPopup(context: Context, internal val seriesViewModel: VideoSeri
     }
 
     override fun getPopupWidth(): Int {
-        // The drawer takes 40% of the value h.p returns for this context.
-        return (h.p(context) * 0.4).toInt()
+        // The drawer takes 40% of the app width.
+        return (XPopupUtils.getAppWidth(context) * 0.4).toInt()
     }
 
     override fun onCreate() {
