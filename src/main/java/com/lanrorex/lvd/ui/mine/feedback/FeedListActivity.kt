@@ -9,7 +9,7 @@ import com.lanrorex.lvd.databinding.ActivityFeedListBinding
 import coroutine.CoroutineLaunchUtils
 import user.UserManager
 import recycler.RecyclerViewUtils
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 class FeedListActivity :
     BaseActivity<ActivityFeedListBinding>(R.layout.activity_feed_list) {
@@ -25,7 +25,7 @@ class FeedListActivity :
     override fun initView(savedInstanceState: Bundle?) {
         setTitleBar(mBinding.titleBar)
         // Only the right button closes the screen; the left and title clicks are no-ops.
-        mBinding.titleBar.setOnTitleBarListener(object : TitleBarListener {
+        mBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick() {}
             override fun onTitleClick() {}
 

@@ -96,6 +96,6 @@ class CommentChildReplyPopup(
 
     override fun onDismiss() {
         super.onDismiss()
-        KeyboardUtils.b(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 }
