@@ -30,8 +30,8 @@ import com.lanrorex.lvd.databinding.ActivityGameBinding
 import database.AppDatabase
 import org.seimicrawler.xpath.JXDocument
 import org.seimicrawler.xpath.JXNode
-import tabadapter.KDTabAdapter
-import tabindicator.KDTabIndicator
+import com.lvd.core.weight.kdtablelayout.KDTabAdapter
+import com.lvd.core.weight.kdtablelayout.widget.KDTabIndicator
 import viewclick.setOnClick
 
 class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {

@@ -54,7 +54,7 @@ class GameSearchCoroutine(private val fragment: GameFragment,
 
                 fragment.tagList.add(GameTagBean( node.c(list_rule.ruleTitle).a(), page_url))
             }
-            binding.tabChildGame.e()
+            binding.tabChildGame.notifyDataSetChanged()
         }
 
         val itemList = ArrayList<GameBean>()

@@ -15,10 +15,10 @@ import com.lvd.core.weight.kdtablelayout.widget.tab.KDColorMorphingTextTab
 import com.lanrorex.lvd.bean.HomeType
 import com.lanrorex.lvd.bean.Type
 import com.lanrorex.lvd.databinding.FragmentRankBinding
-import tabadapter.TabAdapterBase
-import tabindicator.TabIndicator
+import com.lvd.core.weight.kdtablelayout.KDTabAdapter as TabAdapterBase
+import com.lvd.core.weight.kdtablelayout.widget.KDTabIndicator as TabIndicator
 import scope.CoroutineLaunchUtils
-import colorindicator.ColorMorphingIndicator
+import com.lvd.core.weight.kdtablelayout.widget.indicator.KDLineIndicator as ColorMorphingIndicator
 import homeui.TabClickListener
 import args.putArgs
 import config.VipChecker
@@ -39,17 +39,17 @@ class RankFragment :
                 val indicator = ColorMorphingIndicator(tabRank)
                 indicator.setIndicatorHeight(3.0f)
                 val color = ContextCompat.getColor(requireContext(), KwadR.color.white)
-                indicator.selectedColor = color
-                indicator.normalColor = color
+                indicator.endColor = color
+                indicator.startColor = color
                 indicator.setStrokeWidth(1.toFloat())
                 indicator.mode = 1
-                indicator.setRadius(10.0f)
-                indicator.enterInterpolator = AccelerateInterpolator()
-                indicator.exitInterpolator = DecelerateInterpolator(2.0f)
+                indicator.setRoundRadius(10.0f)
+                indicator.startInterpolator = AccelerateInterpolator()
+                indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 return indicator
             }
 
-            override fun itemCount(): Int {
+            override fun getTabCount(): Int {
                 // Read on each call, so the count follows typeList; it is zero until initData
                 // fills it.
                 return typeList.size
@@ -104,7 +104,7 @@ class RankFragment :
             // Keeps every page alive so each child loads only once. The inserted entry makes the
             // size at least 1, and ViewPager2 rejects 0.
             mBinding.pagerRank.offscreenPageLimit = typeList.size
-            mBinding.tabRank.e()
+            mBinding.tabRank.notifyDataSetChanged()
         }
     }
 

@@ -14,10 +14,10 @@ import com.lvd.core.weight.kdtablelayout.widget.KDTab
 import com.lvd.core.weight.kdtablelayout.widget.tab.KDColorClipTextTab
 import com.lanrorex.lvd.databinding.FragmentSchedulingBinding
 import java.util.Calendar
-import kdindicator.KDPagerIndicator
-import kdlineindicator.KDLineIndicator
-import kdtab.KDCommonNavigatorAdapter
-import kdtab.dp2px
+import com.lvd.core.weight.kdtablelayout.widget.KDTabIndicator as KDPagerIndicator
+import com.lvd.core.weight.kdtablelayout.widget.indicator.KDLineIndicator
+import com.lvd.core.weight.kdtablelayout.KDTabAdapter as KDCommonNavigatorAdapter
+import com.lvd.core.weight.kdtablelayout.dp2px
 
 class SchedulingFragment :
     LazyBaseFragment<FragmentSchedulingBinding>(R.layout.fragment_scheduling) {
@@ -69,11 +69,11 @@ class SchedulingFragment :
             tabList.addAll(getDatesOfWeek())
             tabScheduling.setTabMode(2)
             tabScheduling.setContentAdapter(object : KDCommonNavigatorAdapter() {
-                override fun getCount(): Int {
+                override fun getTabCount(): Int {
                     return tabList.size
                 }
 
-                override fun getItemView(position: Int): KDTab {
+                override fun createTab(position: Int): KDTab {
                     return KDColorClipTextTab(requireContext(), tabList[position]).also {
                         it.setNormalTextSize(16f)
                         it.setSelectedTextSize(16f)
@@ -89,7 +89,7 @@ class SchedulingFragment :
                     }
                 }
 
-                override fun getIndicatorView(): KDPagerIndicator {
+                override fun createIndicator(): KDPagerIndicator {
                     return KDLineIndicator(tabScheduling).apply {
                         setIndicatorHeight(4.0f)
                         yOffset = dp2px(context, 1.0f)
