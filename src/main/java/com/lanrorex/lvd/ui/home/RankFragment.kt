@@ -39,8 +39,8 @@ class RankFragment :
                 val indicator = ColorMorphingIndicator(tabRank)
                 indicator.setIndicatorHeight(3.0f)
                 val color = ContextCompat.getColor(requireContext(), KwadR.color.white)
-                indicator.endColor = color
-                indicator.startColor = color
+                indicator.selectedColor = color
+                indicator.normalColor = color
                 indicator.setStrokeWidth(1.toFloat())
                 indicator.mode = 1
                 indicator.setRoundRadius(10.0f)

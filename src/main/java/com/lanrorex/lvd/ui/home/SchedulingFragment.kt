@@ -93,8 +93,8 @@ class SchedulingFragment :
                     return KDLineIndicator(tabScheduling).apply {
                         setIndicatorHeight(4.0f)
                         yOffset = dp2px(context, 1.0f)
-                        endColor = ContextCompat.getColor(requireContext(), R.color.them_blue)
-                        startColor = endColor
+                        selectedColor = ContextCompat.getColor(requireContext(), R.color.them_blue)
+                        normalColor = selectedColor
                         setRoundRadius(2.0f)
                         mode = 1
                         setIndicatorWidth(13f)

@@ -2,26 +2,26 @@ package com.lvd.core.weight.kdtablelayout.widget.indicator
 
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.LinearGradient
 import android.graphics.Paint
-import android.graphics.Shader
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
+import androidx.core.graphics.ColorUtils
 import com.lvd.core.weight.kdtablelayout.KDTabLayout
 import com.lvd.core.weight.kdtablelayout.widget.KDTab
 import com.lvd.core.weight.kdtablelayout.widget.KDTabIndicator
 
 /**
- * A rounded bar under the selected tab, shaded from [startColor] to [endColor], that slides to the
- * next tab as the pager scrolls: its left edge moves by [startInterpolator], its right edge by
- * [endInterpolator], so it stretches and shrinks on the way. Sizes set by the setters are in dp,
- * [yOffset] (the gap above the tabs' bottom) in px.
+ * A rounded bar under the selected tab that slides to the next tab as the pager scrolls: its left
+ * edge moves by [startInterpolator], its right edge by [endInterpolator], so it stretches and
+ * shrinks on the way, and its colour morphs from [selectedColor] under a tab to [normalColor]
+ * halfway between two. Sizes set by the setters are in dp, [yOffset] (the gap above the tabs'
+ * bottom) in px.
  */
 class KDLineIndicator(tabLayout: KDTabLayout) : KDTabIndicator(tabLayout) {
     /** 0: as wide as the tab; 1: the width set by setIndicatorWidth, or else the tab's text. */
     var mode = 0
-    var startColor = Color.BLACK
-    var endColor = Color.BLACK
+    var selectedColor = Color.BLACK
+    var normalColor = Color.BLACK
     var yOffset = 0f
     var startInterpolator: Interpolator = LinearInterpolator()
     var endInterpolator: Interpolator = LinearInterpolator()
@@ -41,7 +41,7 @@ class KDLineIndicator(tabLayout: KDTabLayout) : KDTabIndicator(tabLayout) {
         val left = fromLeft + (toLeft - fromLeft) * startInterpolator.getInterpolation(offset)
         val right = fromRight + (toRight - fromRight) * endInterpolator.getInterpolation(offset)
         val bottom = from.bottom - yOffset
-        paint.shader = LinearGradient(left, 0f, right, 0f, startColor, endColor, Shader.TileMode.CLAMP)
+        paint.color = ColorUtils.blendARGB(selectedColor, normalColor, 1 - Math.abs(1 - 2 * offset))
         canvas.drawRoundRect(left, bottom - lineHeight, right, bottom, radius, radius, paint)
     }
 
