@@ -106,6 +106,7 @@ class StandardVideoController @JvmOverloads constructor(context: Context, attrs:
         components += component
         addView(component as View, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         component.attach(this)
+        component.onVisibilityChanged(showing)
     }
 
     /** Sets live or on-demand playback and adds the standard components. */
