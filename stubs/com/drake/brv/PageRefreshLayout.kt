@@ -72,14 +72,14 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         val more = adapter.hasMore()
         val empty = index == 1 && data.isNullOrEmpty()
         index++
-        finish(true, more)
+        finish(more)
         if (empty) showEmpty() else showContent()
     }
 
-    fun finish(success: Boolean = true, hasMore: Boolean = true) {
+    fun finish(hasMore: Boolean = this.hasMore) {
         isRefreshing = false
         loading = false
-        if (success) this.hasMore = hasMore
+        this.hasMore = hasMore
         if (stateLayout?.status == Status.LOADING) showContent()
     }
 

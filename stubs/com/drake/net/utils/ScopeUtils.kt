@@ -41,7 +41,7 @@ fun PageRefreshLayout.scope(block: suspend CoroutineScope.() -> Unit): AndroidSc
         override fun handleCatch(e: Throwable) {
             super.handleCatch(e)
             if (index == 1) showError()
-            finish(false)
+            finish()
         }
 
         override fun handleFinally(e: Throwable?) {
