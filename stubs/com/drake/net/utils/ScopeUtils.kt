@@ -4,7 +4,6 @@ package com.drake.net.utils
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.scope.AndroidScope
@@ -15,6 +14,8 @@ fun scopeNet(block: suspend CoroutineScope.() -> Unit) = AndroidScope().launch(b
 
 /** Cancelled when the owner is destroyed. */
 fun LifecycleOwner.scopeNetLife(block: suspend CoroutineScope.() -> Unit) = AndroidScope(this).launch(block)
+
+fun LifecycleOwner.scopeLife(block: suspend CoroutineScope.() -> Unit) = AndroidScope(this).launch(block)
 
 /** Shows the dialog while the block runs; cancelling the dialog cancels the block. */
 fun FragmentActivity.scopeDialog(dialog: Dialog, block: suspend CoroutineScope.() -> Unit) =
@@ -37,15 +38,14 @@ private class DialogCoroutineScope(owner: LifecycleOwner, val dialog: Dialog) : 
 
 /** For a page: ends the refresh or load-more when the block ends; a failure on page 1 shows the error state. */
 fun PageRefreshLayout.scope(block: suspend CoroutineScope.() -> Unit): AndroidScope =
-    object : AndroidScope(null, Lifecycle.Event.ON_DESTROY) {
+    object : AndroidScope() {
         override fun handleCatch(e: Throwable) {
             super.handleCatch(e)
             if (index == 1) showError()
-            finish()
         }
 
         override fun handleFinally(e: Throwable?) {
             super.handleFinally(e)
-            if (e == null) finish()
+            finish()
         }
     }.launch(block)

@@ -41,9 +41,9 @@ import config.ConfigManager
 import db.DbHelper
 import delegate.ActivityExtraDelegate
 import ext.onClick
-import f4.b
-import f4.f
-import f4.i
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeLife
+import com.drake.net.utils.scopeNetLife
 import io.objectbox.query.Query
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -240,7 +240,7 @@ class DetailsActivity :
         adController?.loadRewardVideo(AdConfig.rewardAdId()) {
             progressBar.dismiss()
             if (it) {
-                i { goto(onClickType) }
+                scopeLife { goto(onClickType) }
             } else {
                 isReward = false
                 ToastUtils.show("解锁失败请重试")
@@ -278,7 +278,7 @@ class DetailsActivity :
     }
 
     private fun updateVideo() {
-        f {
+        scopeNetLife {
             val user = User()
             val info = "ID:${vodId} -【名称：${playModel.recordBean.videoName}】"
             Post<OkBeans>("/shark/api.php?action=message", null, UpdateMessageBuilder(user, info)).await()
@@ -411,7 +411,7 @@ class DetailsActivity :
     override fun initData() {
         FavoriteUtils.SITE_URL = vodId.toString()
         mBinding.refreshDetails.onRefresh {
-            b {
+            scope {
                 getDetails(vodId.toString(), detailsList) {
                     // Assumes detailsList already holds at least three rows; index 2 is replaced
                     // with the review list.
@@ -536,7 +536,7 @@ class DetailsActivity :
                 // No interstitial while a reward flow is running or after an insert ad was
                 // clicked.
                 if (playState == 4 && !isReward && !isInsert) {
-                    i { ShowInsertAdCoroutine(this@DetailsActivity)() }
+                    scopeLife { ShowInsertAdCoroutine(this@DetailsActivity)() }
                 }
             }
         })

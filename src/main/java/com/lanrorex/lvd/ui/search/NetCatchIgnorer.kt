@@ -4,13 +4,13 @@ package com.lanrorex.lvd.ui.search
  * 网络错误捕获忽略器
  * 用于忽略网络请求过程中的异常
  */
-object NetCatchIgnorer : (com.drake.net.scope.a_2, Throwable) -> Unit {
+object NetCatchIgnorer : (com.drake.net.scope.AndroidScope, Throwable) -> Unit {
     /**
      * 调用方法 - 空实现，不处理任何异常
      * @param scope 协程作用域
      * @param e 异常对象
      */
-    override fun invoke(scope: com.drake.net.scope.a_2, e: Throwable) {
+    override fun invoke(scope: com.drake.net.scope.AndroidScope, e: Throwable) {
         // 空实现，不对异常进行任何处理
     }
 }

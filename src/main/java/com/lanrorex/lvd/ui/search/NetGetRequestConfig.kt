@@ -1,17 +1,17 @@
 package com.lanrorex.lvd.ui.search
 
-import request.NetRequest
+import com.drake.net.request.UrlRequest
 import vip.VipChecker
 
 /**
  * 网络请求配置对象
  */
-object NetGetRequestConfig : (NetRequest) -> Unit {
+object NetGetRequestConfig : (UrlRequest) -> Unit {
     /**
      * 配置请求参数
      * @param requestBuilder 网络请求对象
      */
-    override fun invoke(requestBuilder: NetRequest) {
+    override fun invoke(requestBuilder: UrlRequest) {
         // Every hot-search request passes through VipChecker before it is sent.
         VipChecker.check(requestBuilder)
     }

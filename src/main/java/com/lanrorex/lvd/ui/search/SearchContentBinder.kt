@@ -9,7 +9,7 @@ import com.lanrorex.lvd.databinding.SearchContentItemBinding
  */
 class SearchContentBinder(
     private val fragment: SearchFragment
-): (BindingAdapter.BindingViewHolder.() -> Unit) {
+): ((BindingAdapter.BindingViewHolder) -> Unit) {
 
     /**
      * Runs on every bind, so the fragment.name current at that moment is used with the row's

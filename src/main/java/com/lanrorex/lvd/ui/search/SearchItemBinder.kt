@@ -21,7 +21,7 @@ class SearchItemBinder(
     private val activity: SearchActivity,
     private val binding: ActivitySearchBinding,
     private val adapter: BindingAdapter
-) : (BindingAdapter.BindingViewHolder.() -> Unit) {
+) : ((BindingAdapter.BindingViewHolder) -> Unit) {
 
     override fun invoke(mHolder: BindingAdapter.BindingViewHolder) {
         // Only history rows are checked by layout; every other view type in this adapter is bound

@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.SearchBean
 import com.lanrorex.lvd.ui.player.PlayerActivity
 
-class SearchItemClick(private val fragment: SearchFragment) : (BindingAdapter.BindingViewHolder.(Int) -> Unit) {
+class SearchItemClick(private val fragment: SearchFragment) : ((BindingAdapter.BindingViewHolder, Int) -> Unit) {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
 

@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.SearchTip
 import com.lanrorex.lvd.databinding.ActivitySearchBinding
 
-class SearchTipClick(private val binding: ActivitySearchBinding,private val activity: SearchActivity): (BindingAdapter.BindingViewHolder.(Int) -> Unit) {
+class SearchTipClick(private val binding: ActivitySearchBinding,private val activity: SearchActivity): ((BindingAdapter.BindingViewHolder, Int) -> Unit) {
 
     /**
      * isClick is set before setText, so any text-change listener already sees it as true.

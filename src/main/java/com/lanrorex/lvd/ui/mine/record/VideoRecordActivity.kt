@@ -9,6 +9,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.drake.net.utils.scope
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.VideoRecordBean
@@ -36,7 +37,7 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
 
     private fun setData() {
         mBinding.refreshRecord.onRefresh {
-            f4.e_2.b(this) {
+            scope {
                 val videoRecordBeans = AppDatabase.getAllVideoRecords()
                 addData(videoRecordBeans)
             }

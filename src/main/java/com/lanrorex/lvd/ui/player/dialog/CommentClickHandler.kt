@@ -1,6 +1,7 @@
 package com.lanrorex.lvd.ui.player.dialog
 
 import com.drake.brv.BindingAdapter
+import com.drake.net.utils.scopeNet
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.bean.Comments
 
@@ -13,14 +14,14 @@ internal object CommentClickHandler : (BindingAdapter.BindingViewHolder, Int) ->
             val comment = p1.getModel<Comments.Comment>()
             // Ids of zero or below are never sent to the server; a message is shown instead.
             if (comment.comment_id > 0) {
-                f4.e_2.a(CommentAnnoyingCoroutine(comment))
+                scopeNet(CommentAnnoyingCoroutine(comment))
             } else {
                 p4.c_2.b("暂无法给自己差评")
             }
         } else {
             val child = p1.getModel<Comments.Comment.CommentChild>()
             if (child.comment_id > 0) {
-                f4.e_2.a(CommentChildAnnoyingCoroutine(child))
+                scopeNet(CommentChildAnnoyingCoroutine(child))
             } else {
                 p4.c_2.b("暂无法给自己差评")
             }

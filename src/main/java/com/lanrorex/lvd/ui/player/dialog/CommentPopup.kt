@@ -71,7 +71,7 @@ class CommentPopup(
                 onClick(R.id.tvAnnoying, CommentAnnoyingHandler(this@CommentPopup))
             }
         binding.pageChild.onRefresh {
-            scope(block = ChildCommentsLoader(this@CommentPopup, this))
+            scope { ChildCommentsLoader(this@CommentPopup, this@onRefresh) }
         }.showLoading()
     }
 
