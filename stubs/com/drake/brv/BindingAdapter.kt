@@ -166,6 +166,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         fun <V : View> findView(id: Int): V = itemView.findViewById<V>(id)!!
 
+        fun <V : View> findViewOrNull(id: Int): V? = itemView.findViewById(id)
+
         /** Expands a collapsed group (inserting its sublist after it) or collapses an expanded one; returns the sublist size. */
         fun expandOrCollapse(): Int {
             val item = model as ItemExpand

@@ -10,7 +10,9 @@ import com.lanrorex.lvd.bean.novel.FileTxtBean
 import com.lanrorex.lvd.databinding.DownPathDialogBinding
 import com.lanrorex.lvd.ui.novel.local.LocalViewModel
 import files.FileStack
-import recycler.RecyclerViewUtils
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import viewmodel.ViewModelHelper
 import java.io.File
 
@@ -65,7 +67,7 @@ class DownPathDialog(
                     // A saved entry with a null path resets downPath to an empty string.
                     downPath = it.path ?: ""
                     mBinding.rootPath = downPath
-                    RecyclerViewUtils.getBindingAdapter(mBinding.sysRecycler).models = it.models
+                    mBinding.sysRecycler.bindingAdapter.models = it.models
                     // scrollBy is relative, so the saved scrollY is added to the current scroll
                     // position of the restored list.
                     mBinding.sysRecycler.scrollBy(0, it.scrollY)
@@ -82,8 +84,8 @@ class DownPathDialog(
         mBinding.title = name
         mBinding.rootPath = downPath
         mBinding.click = ClickHandler()
-        RecyclerViewUtils.setSpacing(mBinding.sysRecycler, 15)
-        RecyclerViewUtils.setup(mBinding.sysRecycler) {
+        mBinding.sysRecycler.linear()
+        mBinding.sysRecycler.setup {
             addType<FileTxtBean>(R.layout.item_file_txt)
             onClick(R.id.item, DownPathFileClick(this@DownPathDialog))
         }
@@ -93,7 +95,7 @@ class DownPathDialog(
         localViewModel.sysLocalBean.observe(viewLifecycleOwner) {
             // Keep list in step with the adapter models on every emission.
             list = it.list
-            RecyclerViewUtils.getBindingAdapter(mBinding.sysRecycler).models = list
+            mBinding.sysRecycler.bindingAdapter.models = list
         }
     }
 

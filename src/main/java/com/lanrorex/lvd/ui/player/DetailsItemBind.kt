@@ -12,7 +12,8 @@ import com.lanrorex.lvd.databinding.DetailsSourceItemBinding
 import com.lanrorex.lvd.databinding.PlaySeriesItemBinding
 import ads.AdConfig
 import ads.AdManager
-import ce.a_2
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.linear
 import scroll.ScrollHelper
 import toast.ToastUtils
 
@@ -24,7 +25,7 @@ class DetailsItemBind(private val activity: DetailsActivity) :
                 val model = holder.getModel<PlayBean.SourceBean>()
                 val binding = holder.getBinding<DetailsSourceItemBinding>()
                 binding.recyclerSeries.apply {
-                    a_2.h(this, 14)
+                    linear(RecyclerView.HORIZONTAL)
                     this.setup {
                         addType<PlayBean.SourceBean.UrlBean>(R.layout.play_series_item)
                         onBind {

@@ -8,7 +8,8 @@ import com.lanrorex.lvd.bean.UserInfo
 import com.lanrorex.lvd.databinding.ActivityFeedListBinding
 import coroutine.CoroutineLaunchUtils
 import manager.UserManager
-import recycler.RecyclerViewUtils
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import titlebar.TitleBarListener
 
 class FeedListActivity :
@@ -33,8 +34,8 @@ class FeedListActivity :
                 finish()
             }
         })
-        RecyclerViewUtils.setDividerSpace(mBinding.recyclerInv, 15)
-        RecyclerViewUtils.setup(mBinding.recyclerInv) {
+        mBinding.recyclerInv.linear()
+        mBinding.recyclerInv.setup {
             addType<FeedData.Feedback>(R.layout.feedback_item)
             onBind(FeedItemBinder(this@FeedListActivity))
 

@@ -214,7 +214,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
      * listener is removed before adding a new one, so listeners do not pile up.
      */
     private fun onBindClick(holder: BindingAdapter.BindingViewHolder) {
-        holder.getViewOrNull<AdProgressController>(R.id.ad_progress)?.apply {
+        holder.findViewOrNull<AdProgressController>(R.id.ad_progress)?.apply {
             getTag(R.id.tag_first)?.apply {
                 removeAdProgressListener()
             }
