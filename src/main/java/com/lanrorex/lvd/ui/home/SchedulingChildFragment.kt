@@ -11,8 +11,6 @@ import com.jigongbao.jgbapp.R
 import com.lvd.core.base.LazyBaseFragment
 import com.lanrorex.lvd.bean.TopicDetail
 import com.lanrorex.lvd.databinding.FragmentSchedulingChildBinding
-import homeui.TopicDetailInterfaceModel
-import homeui.TopicDetailTypeModel
 import scope.CoroutineLaunchUtils
 import extra.IntentExtraProperty
 import java.lang.reflect.Modifier
@@ -35,11 +33,7 @@ class SchedulingChildFragment : LazyBaseFragment<FragmentSchedulingChildBinding>
                 divider(GridDividerConfig.instance)
 
                 setup {
-                    if (Modifier.isInterface(TopicDetail::class.java.modifiers)) {
-                        interfacePool[typeOf<TopicDetail>()] = TopicDetailInterfaceModel()
-                    } else {
-                        typePool[typeOf<TopicDetail>()] = TopicDetailTypeModel()
-                    }
+                    addType<TopicDetail>(R.layout.item_topic_detail)
                     onClick(R.id.item, SchedulingItemClickHandler(this@SchedulingChildFragment))
                 }
             }

@@ -5,8 +5,6 @@ import com.drake.brv.BindingAdapter
 import com.jigongbao.jgbapp.R
 import com.lvd.video.bean.PlayBean
 import com.lanrorex.lvd.databinding.PopupRightSeriesBinding
-import series.UrlBeanInterfaceLayout
-import series.UrlBeanTypeLayout
 
 internal class SeriesPopupSetupLambda(
     private val bean: PlayBean,
@@ -15,12 +13,7 @@ internal class SeriesPopupSetupLambda(
 ) : (BindingAdapter, RecyclerView) -> Unit {
 
     override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
-        // Interface models are registered in the interface pool, classes in the type pool
-        if (PlayBean.SourceBean.UrlBean::class.java.isInterface) {
-            p1.interfacePool.put(PlayBean.SourceBean.UrlBean::class, UrlBeanInterfaceLayout())
-        } else {
-            p1.typePool.put(PlayBean.SourceBean.UrlBean::class, UrlBeanTypeLayout())
-        }
+        p1.addType<PlayBean.SourceBean.UrlBean>(R.layout.popup_right_series_item)
         // Each item is bound with the whole PlayBean, not only its own UrlBean.
         p1.onBind(SeriesItemBinder(bean))
         // Clicks are handled only on the fr_series view inside an item, not on the whole row.
