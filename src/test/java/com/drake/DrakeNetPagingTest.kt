@@ -11,9 +11,12 @@ import com.drake.net.NetConfig
 import com.drake.net.exception.NetException
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeNet
+import com.lanrorex.lvd.ui.search.NetGetCoroutine
+import kotlinx.coroutines.runBlocking
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,11 +36,13 @@ class DrakeNetPagingTest {
 
     @Before
     fun start() {
-        // Three pages of ten rows; any other path fails with 500.
+        // Three pages of ten rows, the hot-search list; any other path fails with 500.
         server.createContext("/") { ex ->
             val page = ex.requestURI.query?.substringAfter("page=")?.toInt()
             val body = if (ex.requestURI.path == "/list" && page != null)
-                """{"page":$page,"pages":3,"items":[${(1..10).joinToString(",") { "\"p$page-$it\"" }}]}""" else "no"
+                """{"page":$page,"pages":3,"items":[${(1..10).joinToString(",") { "\"p$page-$it\"" }}]}"""
+            else if (ex.requestURI.path == "/api.php/v1.search/hot") """{"commend_name":"hot","commend_data":[{"vod_name":"A"},null]}"""
+            else "no"
             ex.sendResponseHeaders(if (body == "no") 500 else 200, body.length.toLong())
             ex.responseBody.use { it.write(body.toByteArray()) }
         }
@@ -96,6 +101,14 @@ class DrakeNetPagingTest {
         page.refresh()
         waitFor { rv.bindingAdapter.modelCount == 10 }
         assertEquals(10, rv.bindingAdapter.modelCount)
+    }
+
+    @Test
+    fun theHotSearchBodyBecomesItsBean() {
+        val bean = runBlocking { NetGetCoroutine("/api.php/v1.search/hot", null, null).get(this) }
+        assertEquals("hot", bean.commend_name)
+        assertEquals("A", bean.commend_data[0]!!.vod_name)
+        assertNull(bean.commend_data[1])
     }
 
     @Test
