@@ -14,8 +14,7 @@ import com.lanrorex.lvd.bean.ClassifyType
 import com.lanrorex.lvd.bean.PostClassifyContent
 import com.lanrorex.lvd.bean.Type
 import com.lanrorex.lvd.databinding.FragmentClassifyBinding
-import coroutine.launchRefresh
-import coroutine.launchState
+import com.drake.net.utils.scope
 import delegate.IntentExtraProperty
 import views.click
 import views.visible
@@ -79,7 +78,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
 
     override fun initData() {
         mBinding.stateClassify.onRefresh {
-            launchState {
+            scope {
                 getContent()
             }.catch { }
         }.showLoading()
@@ -266,7 +265,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
         // Each call replaces the refresh callback and then triggers it, so a later pull-to-refresh
         // repeats the latest request.
         mBinding.refreshContent.onRefresh {
-            launchRefresh {
+            scope {
             }.catch { }
         }.refresh()
     }

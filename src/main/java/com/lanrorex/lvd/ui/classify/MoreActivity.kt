@@ -9,7 +9,7 @@ import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.Morevod
 import com.lanrorex.lvd.databinding.ActivityMoreBinding
-import coroutine.launchRefresh
+import com.drake.net.utils.scope
 import delegate.IntentExtraProperty
 
 class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
@@ -64,7 +64,7 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
 
     override fun initData() {
         mBinding.refreshMore.onRefresh {
-            launchRefresh {
+            scope {
             }
         }.showLoading()
     }

@@ -15,7 +15,7 @@ import com.lanrorex.lvd.bean.PostComment
 import com.lanrorex.lvd.bean.UserInfo
 import com.lanrorex.lvd.databinding.ReplyCommentDialogBinding
 import inputmethod.InputMethodUtils
-import scope.launchCatching
+import com.drake.net.utils.scopeNetLife
 import toast.ToastUtils
 import user.UserManager
 
@@ -53,7 +53,7 @@ class ReplyCommentDialog(
         mBinding.tvSend.setOnClickListener {
             // The callback later receives this same trimmed text that was posted.
             val content = mBinding.editComment.text.toString().trim()
-            (this@ReplyCommentDialog).launchCatching {
+            (this@ReplyCommentDialog).scopeNetLife {
                 val jsonComment = Gson().toJson(
                     PostComment(
                         videoId,

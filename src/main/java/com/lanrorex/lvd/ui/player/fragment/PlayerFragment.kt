@@ -32,9 +32,9 @@ import config.AppConfig
 import delegate.IntentExtraProperty
 import dialog.LoadingDialog2
 import java.lang.ref.SoftReference
-import scope.launchLife
-import scope.launchNetLife
-import scope.launchRefresh
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeLife
+import com.drake.net.utils.scopeNetLife
 import toast.ToastUtils
 import user.UserManager
 import viewmodel.ViewModelHelper
@@ -240,7 +240,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
      * 催更
      */
     private fun cuiUrge() {
-        launchLife {
+        scopeLife {
             val info = UserManager.getUserInfo()
             // The request is sent as feedback, with the video name as its content. The toast
             // appears only after the request completes.
@@ -265,7 +265,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
         adController?.loadRewardAd(AdConfig.rewardAdId) {
             progressBar.dismiss()
             if (it) {
-                launchNetLife {
+                scopeNetLife {
                     val info = UserManager.getUserInfo()
                     val okBeans: OkBeans = Api.getResponseAwait(Api.unlock) {
                         // "index" is the position field of the episode at this list position, not
@@ -347,7 +347,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
         // Stored globally as a string for code outside this fragment.
         AppConfig.vod_id = vodId.toString()
         mBinding.refreshDetails.onRefresh {
-            launchRefresh {
+            scope {
 
             }
 
