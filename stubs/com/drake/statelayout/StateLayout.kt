@@ -16,17 +16,25 @@ open class StateLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     private val loadingView by lazy { ProgressBar(context).also { addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)) } }
     private val messageView by lazy { TextView(context).also { addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)) } }
 
-    override fun onFinishInflate() {
-        super.onFinishInflate()
-        content = getChildAt(0)
-    }
-
+    /** The first child is the content. */
     override fun onViewAdded(child: View) {
         super.onViewAdded(child)
         if (content == null) content = child
     }
 
-    fun showLoading() = show(Status.LOADING)
+    private var onRefresh: (StateLayout.() -> Unit)? = null
+
+    /** The block loads the content; showLoading runs it. */
+    fun onRefresh(block: StateLayout.() -> Unit): StateLayout {
+        onRefresh = block
+        return this
+    }
+
+    fun showLoading() {
+        show(Status.LOADING)
+        onRefresh?.invoke(this)
+    }
+
     fun showEmpty() = show(Status.EMPTY)
     fun showError() = show(Status.ERROR)
     fun showContent() = show(Status.CONTENT)

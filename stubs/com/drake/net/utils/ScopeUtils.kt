@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.scope.AndroidScope
+import com.drake.statelayout.StateLayout
 import kotlinx.coroutines.CoroutineScope
 
 /** Not tied to a lifecycle. */
@@ -47,5 +48,19 @@ fun PageRefreshLayout.scope(block: suspend CoroutineScope.() -> Unit): AndroidSc
         override fun handleFinally(e: Throwable?) {
             super.handleFinally(e)
             finish()
+        }
+    }.launch(block)
+
+/** For a StateLayout: shows the content when the block ends, the error state when it fails. */
+fun StateLayout.scope(block: suspend CoroutineScope.() -> Unit): AndroidScope =
+    object : AndroidScope() {
+        override fun handleCatch(e: Throwable) {
+            super.handleCatch(e)
+            showError()
+        }
+
+        override fun handleFinally(e: Throwable?) {
+            super.handleFinally(e)
+            if (e == null) showContent()
         }
     }.launch(block)
