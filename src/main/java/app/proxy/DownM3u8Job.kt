@@ -16,12 +16,12 @@ internal class DownM3u8Job(
         val url = m3u8.url
 
         return scope.Get<File>(url, null) {
-            // Every header of server.m3u8 is added to this request through b.
+            // Every header of server.m3u8 is added to this request.
             server.m3u8.headers.forEach { header ->
-                b(header.key, header.value)
+                addHeader(header.key, header.value)
             }
-            d(server.cacheDir)
-            e(m3u8.indexName)
+            setDownloadDir(server.cacheDir)
+            setDownloadFileName(m3u8.indexName)
         }.await()
     }
 }

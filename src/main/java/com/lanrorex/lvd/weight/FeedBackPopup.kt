@@ -43,7 +43,7 @@ class FeedBackPopup(context: Context, val title: String) : CenterPopupView(conte
         // 提交信息
         scopeNetLife {
             Post<OkBeans>("/shark/api.php?action=message") {
-                k(
+                json(
                     "uid" to 0,
                     "name" to "游客",
                     "content" to "$title${q}"

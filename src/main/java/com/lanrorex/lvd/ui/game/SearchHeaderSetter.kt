@@ -14,7 +14,7 @@ class SearchHeaderSetter(private val searchRule: RuleData.Rule.SearchRule) :
      */
     override fun invoke(p1: UrlRequest) {
         for (header in searchRule.headers) {
-            p1.b(header.headKey, header.headValue)
+            p1.addHeader(header.headKey, header.headValue)
         }
     }
 }
