@@ -39,8 +39,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     fun onLongClick(id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) { longClickListeners[id] = block }
 
     // region models
-    val headers = mutableListOf<Any?>()
-    val headerCount get() = headers.size
+    private val headers = mutableListOf<Any?>()
+    private val headerCount get() = headers.size
 
     fun addHeader(model: Any?) {
         headers.add(model)

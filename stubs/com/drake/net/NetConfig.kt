@@ -7,11 +7,10 @@ import okhttp3.OkHttpClient
 object NetConfig {
     lateinit var app: Context
     var host = ""
-    var okHttpClient = OkHttpClient()
+    val okHttpClient = OkHttpClient()
 
-    fun initialize(host: String = "", context: Context? = null, config: OkHttpClient.Builder.() -> Unit = {}) {
+    fun initialize(host: String, context: Context) {
         this.host = host
-        context?.let { app = it.applicationContext ?: it }
-        okHttpClient = OkHttpClient.Builder().apply(config).build()
+        app = context.applicationContext ?: context
     }
 }

@@ -17,8 +17,6 @@ var RecyclerView.models: List<Any?>?
         bindingAdapter.models = value
     }
 
-fun RecyclerView.addModels(models: List<Any?>?) = bindingAdapter.addModels(models)
-
 fun RecyclerView.setup(block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter {
     val adapter = BindingAdapter()
     adapter.block(this)

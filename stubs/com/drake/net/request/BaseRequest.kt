@@ -7,7 +7,6 @@ import com.drake.net.exception.NetException
 import com.google.gson.Gson
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import java.io.File
@@ -19,7 +18,6 @@ abstract class BaseRequest(private val method: String, path: String, tag: Any?) 
     /** Absolute URLs are kept, relative paths go to NetConfig.host. */
     val httpUrl: HttpUrl.Builder = (if (path.startsWith("http")) path else NetConfig.host + path).toHttpUrl().newBuilder()
     private val builder = Request.Builder().tag(tag)
-    private var client = NetConfig.okHttpClient
     private var downloadDir: File? = null
     private var downloadFileName: String? = null
 
@@ -27,10 +25,6 @@ abstract class BaseRequest(private val method: String, path: String, tag: Any?) 
 
     fun addHeader(name: String, value: String) {
         builder.addHeader(name, value)
-    }
-
-    fun setClient(block: OkHttpClient.Builder.() -> Unit) {
-        client = client.newBuilder().apply(block).build()
     }
 
     fun setDownloadDir(dir: File?) {
@@ -51,7 +45,7 @@ abstract class BaseRequest(private val method: String, path: String, tag: Any?) 
     fun <M> execute(type: KType): M {
         val request = builder.url(httpUrl.build()).method(method, body()).build()
         val response = try {
-            client.newCall(request).execute()
+            NetConfig.okHttpClient.newCall(request).execute()
         } catch (e: IOException) {
             throw NetException(request, e.message, e)
         }
