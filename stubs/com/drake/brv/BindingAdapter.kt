@@ -39,8 +39,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     fun onLongClick(id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) { longClickListeners[id] = block }
 
     // region models
-    val headers = mutableListOf<Any?>()
-    val headerCount get() = headers.size
+    private val headers = mutableListOf<Any?>()
+    private val headerCount get() = headers.size
 
     fun addHeader(model: Any?) {
         headers.add(model)
@@ -165,6 +165,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         fun <B : ViewBinding> getBinding(): B = viewBinding as B
 
         fun <V : View> findView(id: Int): V = itemView.findViewById<V>(id)!!
+
+        fun <V : View> findViewOrNull(id: Int): V? = itemView.findViewById(id)
 
         /** Expands a collapsed group (inserting its sublist after it) or collapses an expanded one; returns the sublist size. */
         fun expandOrCollapse(): Int {
