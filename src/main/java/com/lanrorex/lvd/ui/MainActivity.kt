@@ -36,7 +36,7 @@ import ads.AdConfig
 import ads.AdManager
 import common.fileExists
 import log.AppLog
-import launcher.CoroutineLaunchUtils
+import coroutine.CoroutineLaunchUtils
 import io.objectbox.kotlin.query
 import io.objectbox.query.QueryBuilder
 import kotlinx.coroutines.delay

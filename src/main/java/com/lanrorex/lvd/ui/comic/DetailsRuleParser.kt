@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.comic
 
 import com.lanrorex.lvd.bean.RuleData
 import com.lanrorex.lvd.bean.SearchRuleData
-import scopes.AppScopes
+import coroutine.AppScopes
 import selector.RuleDocument
 
 /**

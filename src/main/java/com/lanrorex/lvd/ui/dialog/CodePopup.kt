@@ -9,7 +9,7 @@ import com.lxj.xpopup.util.KeyboardUtils
 import com.lanrorex.lvd.bean.TgBean
 import com.lanrorex.lvd.databinding.PopupCodeBinding
 import dialog.LoadingDialog2
-import scope.scopeNetLife
+import com.drake.net.utils.scopeNetLife
 import titlebar.TitleBarListener
 import toast.ToastUtils
 import user.UserManager

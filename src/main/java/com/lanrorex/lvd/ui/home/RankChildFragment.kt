@@ -23,7 +23,7 @@ import homeui.VideoTypeModel
 import delegate.IntentExtraProperty
 import ads.AdManager
 import click.setOnClick
-import scope.CoroutineLaunchUtils
+import coroutine.CoroutineLaunchUtils
 import java.lang.reflect.Modifier
 import kotlin.reflect.KProperty
 import kotlin.reflect.typeOf

@@ -17,7 +17,7 @@ import com.lanrorex.lvd.bean.Type
 import com.lanrorex.lvd.databinding.FragmentRankBinding
 import tabadapter.TabAdapterBase
 import tabindicator.TabIndicator
-import scope.CoroutineLaunchUtils
+import coroutine.CoroutineLaunchUtils
 import colorindicator.ColorMorphingIndicator
 import homeui.TabClickListener
 import args.putArgs

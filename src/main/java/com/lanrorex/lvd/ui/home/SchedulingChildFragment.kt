@@ -13,7 +13,7 @@ import com.lanrorex.lvd.bean.TopicDetail
 import com.lanrorex.lvd.databinding.FragmentSchedulingChildBinding
 import homeui.TopicDetailInterfaceModel
 import homeui.TopicDetailTypeModel
-import scope.CoroutineLaunchUtils
+import coroutine.CoroutineLaunchUtils
 import delegate.IntentExtraProperty
 import java.lang.reflect.Modifier
 import kotlin.reflect.KProperty

@@ -17,7 +17,7 @@ import binders.LiveVideoInterfaceBinder
 import binders.LiveVideoTypeBinder
 import recycler.setGridLayout
 import recycler.setup
-import scopes.scope
+import com.drake.net.utils.scope
 import extras.IntentExtras
 import expand.ExpandableItem
 import com.drake.tooltip.toast

@@ -41,9 +41,9 @@ import config.ConfigManager
 import db.AppDatabase as DbHelper
 import delegate.ActivityExtraDelegate
 import ext.onClick
-import f4.b
-import f4.f
-import f4.i
+import coroutine.launchRefresh
+import coroutine.launchNetLife
+import coroutine.launchLife
 import io.objectbox.query.Query
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ import permission.PermissionInterceptor
 import toast.ToastUtils
 import util.FavoriteUtils
 import util.SniffParser
-import vm.ViewModelHelper
+import viewmodel.ViewModelHelper
 import widget.ProgressBarCoroutine
 import java.lang.ref.SoftReference
 
@@ -240,7 +240,7 @@ class DetailsActivity :
         adController?.loadRewardVideo(AdConfig.rewardAdId()) {
             progressBar.dismiss()
             if (it) {
-                i { goto(onClickType) }
+                launchLife { goto(onClickType) }
             } else {
                 isReward = false
                 ToastUtils.show("解锁失败请重试")
@@ -278,7 +278,7 @@ class DetailsActivity :
     }
 
     private fun updateVideo() {
-        f {
+        launchNetLife {
             val user = User()
             val info = "ID:${vodId} -【名称：${playModel.recordBean.videoName}】"
             Post<OkBeans>("/shark/api.php?action=message", null, UpdateMessageBuilder(user, info)).await()
@@ -411,7 +411,7 @@ class DetailsActivity :
     override fun initData() {
         FavoriteUtils.SITE_URL = vodId.toString()
         mBinding.refreshDetails.onRefresh {
-            b {
+            launchRefresh {
                 getDetails(vodId.toString(), detailsList) {
                     // Assumes detailsList already holds at least three rows; index 2 is replaced
                     // with the review list.
@@ -536,7 +536,7 @@ class DetailsActivity :
                 // No interstitial while a reward flow is running or after an insert ad was
                 // clicked.
                 if (playState == 4 && !isReward && !isInsert) {
-                    i { ShowInsertAdCoroutine(this@DetailsActivity)() }
+                    launchLife { ShowInsertAdCoroutine(this@DetailsActivity)() }
                 }
             }
         })

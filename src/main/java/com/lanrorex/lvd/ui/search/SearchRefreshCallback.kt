@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.search
 
 import com.drake.brv.PageRefreshLayout
 import com.lanrorex.lvd.databinding.FragmentSearchBinding
-import f4.CoroutineLaunchUtils
+import coroutine.CoroutineLaunchUtils
 
 class SearchRefreshCallback(
     val query: String?,

@@ -20,7 +20,7 @@ import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import com.google.common.collect.t_2
 import density.DensityUtils
 import log.AppLog
-import f4.CoroutineLaunchUtils
+import coroutine.CoroutineLaunchUtils
 import delegate.IntentExtraProperty
 import j8.SpanUtils
 import kotlin.reflect.KProperty

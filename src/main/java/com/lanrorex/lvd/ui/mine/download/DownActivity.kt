@@ -16,7 +16,7 @@ import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.bean.DBSource
 import com.lanrorex.lvd.databinding.ActivityDownBinding
-import f4.CoroutineLaunchUtils
+import coroutine.CoroutineLaunchUtils
 import app.AppContextHolder as AppHolder
 import java.lang.reflect.Modifier
 import jb.DownInterfaceBinder

@@ -18,7 +18,7 @@ import com.lanrorex.lvd.bean.UserInfo
 import com.lanrorex.lvd.databinding.ActivityFeedbackBinding
 import delegate.IntentExtraProperty
 import dialog.LoadingDialog2
-import scope.launch
+import coroutine.launch
 import titlebar.TitleBarListener
 import toast.ToastUtils
 

@@ -36,7 +36,7 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
 
     private fun setData() {
         mBinding.refreshRecord.onRefresh {
-            f4.e_2.b(this) {
+            coroutine.CoroutineLaunchUtils.scope(this) {
                 val videoRecordBeans = AppDatabase.getAllVideoRecords()
                 addData(videoRecordBeans)
             }

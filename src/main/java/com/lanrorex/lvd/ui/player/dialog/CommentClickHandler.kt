@@ -13,14 +13,14 @@ internal object CommentClickHandler : (BindingAdapter.BindingViewHolder, Int) ->
             val comment = p1.getModel<Comments.Comment>()
             // Ids of zero or below are never sent to the server; a message is shown instead.
             if (comment.comment_id > 0) {
-                f4.e_2.a(CommentAnnoyingCoroutine(comment))
+                coroutine.CoroutineLaunchUtils.launch(CommentAnnoyingCoroutine(comment))
             } else {
                 toast.ToastUtils.show("暂无法给自己差评")
             }
         } else {
             val child = p1.getModel<Comments.Comment.CommentChild>()
             if (child.comment_id > 0) {
-                f4.e_2.a(CommentChildAnnoyingCoroutine(child))
+                coroutine.CoroutineLaunchUtils.launch(CommentChildAnnoyingCoroutine(child))
             } else {
                 toast.ToastUtils.show("暂无法给自己差评")
             }

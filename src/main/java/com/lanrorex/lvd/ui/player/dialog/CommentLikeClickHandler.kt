@@ -5,7 +5,7 @@ import com.drake.net.Put
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.bean.OkBeans
-import scope.CoroutineLaunchUtils
+import coroutine.CoroutineLaunchUtils
 import toast.ToastUtils
 
 object CommentLikeClickHandler : (BindingAdapter.BindingViewHolder, Int) -> Unit {

@@ -15,7 +15,7 @@ import com.lanrorex.lvd.bean.PostComment
 import com.lanrorex.lvd.bean.UserInfo
 import com.lanrorex.lvd.databinding.ReplyCommentDialogBinding
 import inputmethod.InputMethodUtils
-import scope.launchCatching
+import coroutine.launchCatching
 import toast.ToastUtils
 import user.UserManager
 

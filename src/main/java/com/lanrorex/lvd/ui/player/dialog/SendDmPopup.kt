@@ -23,7 +23,7 @@ import com.lanrorex.lvd.databinding.PopupSendDmBinding
 import danmaku.DanMuStyleConfig
 import density.DensityUtils
 import toast.ToastUtils
-import utils.ViewModelHelper
+import viewmodel.ViewModelHelper
 import utils.singleClick
 
 /**

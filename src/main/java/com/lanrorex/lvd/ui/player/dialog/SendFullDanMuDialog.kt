@@ -15,7 +15,7 @@ import com.lvd.video.bean.SendDanmuBean
 import com.lvd.video.ui.weight.ColorSeekBar
 import com.lanrorex.lvd.databinding.SendFullDmDialogBinding
 import danmaku.DanMuStyleConfig
-import viewmodel.ViewModelUtils
+import viewmodel.ViewModelHelper as ViewModelUtils
 
 /**
  * Full-screen variant of the send dialog. Type and color are written to DanMuStyleConfig on every

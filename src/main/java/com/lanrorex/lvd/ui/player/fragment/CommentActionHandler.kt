@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
-import f4.launchIO
+import coroutine.launchIO
 import user.UserManager
 
 /**

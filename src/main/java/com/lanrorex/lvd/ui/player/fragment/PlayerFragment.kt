@@ -32,9 +32,9 @@ import config.AppConfig
 import delegate.IntentExtraProperty
 import dialog.LoadingDialog2
 import java.lang.ref.SoftReference
-import scope.launchLife
-import scope.launchNetLife
-import scope.launchRefresh
+import coroutine.launchLife
+import coroutine.launchNetLife
+import coroutine.launchRefresh
 import toast.ToastUtils
 import user.UserManager
 import viewmodel.ViewModelHelper
