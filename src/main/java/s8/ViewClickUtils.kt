@@ -35,3 +35,17 @@ object ViewClickUtils {
             .apply { cornerRadius = radius }
     }
 }
+
+/** The same debounced click, under the names the screens use. */
+fun View.click(listener: View.OnClickListener) = ViewClickUtils.setOnClick(this, listener::onClick)
+fun View.onClick(listener: View.OnClickListener) = click(listener)
+fun View.setClickListener(listener: View.OnClickListener) = click(listener)
+fun View.setOnClick(listener: View.OnClickListener) = click(listener)
+fun View.clickNoRepeat(listener: View.OnClickListener) = click(listener)
+fun View.throttleClick(listener: View.OnClickListener) = click(listener)
+fun View.onFastClick(listener: View.OnClickListener) = click(listener)
+fun View.singleClick(listener: View.OnClickListener) = click(listener)
+
+fun View.visible(visibility: Int) {
+    this.visibility = visibility
+}

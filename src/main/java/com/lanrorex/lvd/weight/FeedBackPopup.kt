@@ -2,7 +2,7 @@ package com.lanrorex.lvd.weight
 
 import android.annotation.SuppressLint
 import android.content.Context
-import click.clickNoRepeat
+import s8.clickNoRepeat
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.jigongbao.jgbapp.R

@@ -17,8 +17,8 @@ import com.lanrorex.lvd.databinding.FragmentClassifyBinding
 import coroutine.launchRefresh
 import coroutine.launchState
 import delegate.IntentExtraProperty
-import views.click
-import views.visible
+import s8.click
+import s8.visible
 
 /**
  * Classification screen: a three-column video grid plus rows of filter chips, each row writing one

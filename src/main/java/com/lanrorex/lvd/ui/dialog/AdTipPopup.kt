@@ -10,7 +10,7 @@ import com.lanrorex.lvd.databinding.PopupAdTipBinding
 import span.addSpan
 import span.addText
 import utils.GBUtils
-import viewext.click
+import s8.click
 
 @SuppressLint("ViewConstructor")
 class AdTipPopup(context: Context, private val callback: () -> Unit) : CenterPopupView(context) {

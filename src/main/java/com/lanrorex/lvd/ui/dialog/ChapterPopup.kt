@@ -11,7 +11,7 @@ import com.lanrorex.lvd.databinding.ChapterPopupBinding
 import recycler.linear
 import recycler.models
 import recycler.setup
-import viewext.click
+import s8.click
 
 @SuppressLint("ViewConstructor")
 class ChapterPopup(

@@ -13,7 +13,7 @@ import com.drake.net.utils.scopeNetLife
 import titlebar.TitleBarListener
 import toast.ToastUtils
 import user.UserManager
-import viewext.click
+import s8.click
 
 @SuppressLint("ViewConstructor")
 class CodePopup(context: Context, internal val callback: () -> Unit) : CenterPopupView(context) {

@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import clicks.click
+import s8.click
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.jigongbao.jgbapp.R

@@ -17,7 +17,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import log.AppLog
 import sizeutil.FileSizeUtils
-import viewext.setClickListener
+import s8.setClickListener
 
 /**
  * Receives the chosen storage's display name and absolute path. The default does nothing.

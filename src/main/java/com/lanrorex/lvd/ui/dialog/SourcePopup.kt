@@ -11,7 +11,7 @@ import com.lvd.video.bean.PlayBean
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.h
 import com.lanrorex.lvd.databinding.PopupSourceBinding
-import viewext.setClickListener
+import s8.setClickListener
 
 /**
  * Bottom sheet listing play sources. The callback gets the tapped source's position in sourceList

@@ -5,7 +5,7 @@ import com.jigongbao.jgbapp.R
 import com.lvd.core.base.LBaseDialogFragment
 import com.lvd.core.weight.LoadingDialog
 import com.lanrorex.lvd.databinding.DialogVipBinding
-import viewext.setClickListener
+import s8.setClickListener
 
 class VipDialog(
     private val callback: () -> Unit = {}

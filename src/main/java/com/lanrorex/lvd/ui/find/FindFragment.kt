@@ -13,7 +13,7 @@ import com.lanrorex.lvd.ui.live.LiveActivity
 import com.lanrorex.lvd.ui.novel.NovelListActivity
 import java.lang.ref.SoftReference
 import toast.ToastUtils
-import extensions.click
+import s8.click
 
 class FindFragment : LazyBaseFragment<FragmentFindBinding>(R.layout.fragment_find) {
 

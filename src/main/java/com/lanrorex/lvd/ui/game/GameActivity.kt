@@ -32,7 +32,7 @@ import org.seimicrawler.xpath.JXDocument
 import org.seimicrawler.xpath.JXNode
 import tabadapter.KDTabAdapter
 import tabindicator.KDTabIndicator
-import viewclick.setOnClick
+import s8.setOnClick
 
 class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
     private var job: AndroidScope? = null

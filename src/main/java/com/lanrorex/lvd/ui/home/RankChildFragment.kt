@@ -22,7 +22,7 @@ import homeui.VideoInterfaceModel
 import homeui.VideoTypeModel
 import delegate.IntentExtraProperty
 import ads.AdManager
-import click.setOnClick
+import s8.setOnClick
 import coroutine.CoroutineLaunchUtils
 import java.lang.reflect.Modifier
 import kotlin.reflect.KProperty

@@ -26,7 +26,7 @@ import com.lanrorex.lvd.ui.player.PlayerActivity
 import ads.AdConfig
 import ads.AdManager
 import app.AppContextHolder
-import click.onClick
+import s8.onClick
 import coroutine.withIo
 import db.AppDatabase
 import density.DensityUtils

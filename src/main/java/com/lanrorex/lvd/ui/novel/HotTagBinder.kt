@@ -4,7 +4,7 @@ import android.content.res.Resources
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.Hot
 import com.lanrorex.lvd.databinding.SearchHotItemBinding
-import views.setGradientBackground
+import s8.ViewClickUtils.setGradientBackground
 
 //小说标签绑定
 class HotTagBinder(private val activity: SearchNovelActivity) : (BindingAdapter.BindingViewHolder) -> Unit {

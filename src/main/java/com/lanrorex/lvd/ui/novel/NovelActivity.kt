@@ -27,7 +27,7 @@ import extras.putPairs
 import permission.PermissionRequest
 import popup.PopupSelectListener
 import com.drake.tooltip.toast
-import viewclick.click
+import s8.click
 import viewmodel.getViewModel
 
 class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel) {

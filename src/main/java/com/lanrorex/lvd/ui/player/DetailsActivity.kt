@@ -40,7 +40,6 @@ import com.lanrorex.lvd.weight.FeedBackPopup
 import config.ConfigManager
 import db.AppDatabase as DbHelper
 import delegate.ActivityExtraDelegate
-import ext.onClick
 import coroutine.launchRefresh
 import coroutine.launchNetLife
 import coroutine.launchLife

@@ -10,7 +10,7 @@ import com.lanrorex.lvd.bean.HotData
 import com.lanrorex.lvd.databinding.ActivitySearchBinding
 import com.lanrorex.lvd.databinding.ItemHotBinding
 import com.lanrorex.lvd.databinding.SearchHistoryDataItemBinding
-import ext.onFastClick
+import s8.onFastClick
 import listener.ClearHistoryListener
 import listener.ExpandHistoryListener
 

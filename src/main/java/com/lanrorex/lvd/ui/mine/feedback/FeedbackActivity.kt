@@ -9,7 +9,7 @@ import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
-import click.throttleClick
+import s8.throttleClick
 import com.drake.net.Post
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.base.LBaseActivity

@@ -17,7 +17,7 @@ import com.lxj.xpopup.util.h
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.bean.OkBeans
 import com.lanrorex.lvd.databinding.CommentDialogBinding
-import ext.clickNoRepeat
+import s8.clickNoRepeat
 import toast.ToastUtils
 
 @SuppressLint("ViewConstructor")

@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.player.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import click.onClick
+import s8.onClick
 import com.jigongbao.jgbapp.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.h

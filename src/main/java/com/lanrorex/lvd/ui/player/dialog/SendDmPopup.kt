@@ -24,7 +24,7 @@ import danmaku.DanMuStyleConfig
 import density.DensityUtils
 import toast.ToastUtils
 import viewmodel.ViewModelHelper
-import utils.singleClick
+import s8.singleClick
 
 /**
  * Bottom popup for writing a danmaku. The chosen type and color go into the shared
