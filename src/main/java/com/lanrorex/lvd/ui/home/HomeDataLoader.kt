@@ -6,8 +6,8 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
 import com.lanrorex.lvd.bean.Banner
 import com.lanrorex.lvd.bean.HomeBean
-import common.addCommonParams
-import common.isVip
+import vip.VipChecker.check as addCommonParams
+import vip.VipChecker.isVip
 import java.lang.ref.SoftReference
 import kotlinx.coroutines.CoroutineScope
 

@@ -5,7 +5,7 @@ import com.drake.net.Get
 import com.lanrorex.lvd.bean.SearchBean
 import com.lanrorex.lvd.databinding.FragmentSearchBinding
 import kotlinx.coroutines.CoroutineScope
-import request.configRequest
+import vip.VipChecker.check as configRequest
 
 /**
  * Always requests page 1 for keyword within fragment.type's type_id. The list models are replaced

@@ -5,7 +5,7 @@ import com.drake.net.Get
 import com.lanrorex.lvd.bean.SearchTipData
 import com.lanrorex.lvd.databinding.ActivitySearchBinding
 import kotlinx.coroutines.CoroutineScope
-import request.configRequest
+import vip.VipChecker.check as configRequest
 
 /**
  * Uses activity.name at call time as wd. Tip models are replaced whole, and nothing is assigned if

@@ -17,7 +17,6 @@ import com.jigongbao.jgbapp.R
 import com.lvd.core.base.LazyBaseFragment
 import com.lanrorex.lvd.databinding.FragmentShareBinding
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
-import com.google.common.collect.t_2
 import density.DensityUtils
 import log.AppLog
 import coroutine.CoroutineLaunchUtils
@@ -144,7 +143,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
             // back to Main.
             CoroutineLaunchUtils.launch {
                 withContext(Dispatchers.IO) {
-                    val bitmap = QrCodeEncoder.encode(AppConfig.downloadUrl(), t_2.a(120), t_2.a(120))
+                    val bitmap = QrCodeEncoder.encode(AppConfig.downloadUrl(), DensityUtils.dp2px(120), DensityUtils.dp2px(120))
                     if (bitmap != null) {
                         val drawable = ContextCompat.getDrawable(
                             AppContextHolder.getContext(),
@@ -153,7 +152,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
                         // If either the QR bitmap or the drawable is null, ivCode keeps its
                         // previous image.
                         if (drawable != null) {
-                            val logoBitmap = drawable.toBitmap(t_2.a(40), t_2.a(40))
+                            val logoBitmap = drawable.toBitmap(DensityUtils.dp2px(40), DensityUtils.dp2px(40))
                             val width = bitmap.width
                             val height = bitmap.height
                             val logoWidth = logoBitmap.width
