@@ -11,7 +11,7 @@ import com.lanrorex.lvd.databinding.ChapterPopupBinding
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import viewext.click
+import s8.click
 
 @SuppressLint("ViewConstructor")
 class ChapterPopup(

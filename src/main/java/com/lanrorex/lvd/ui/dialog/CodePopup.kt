@@ -10,10 +10,11 @@ import com.lanrorex.lvd.bean.TgBean
 import com.lanrorex.lvd.databinding.PopupCodeBinding
 import dialog.LoadingDialog2
 import com.drake.net.utils.scopeNetLife
+import titlebar.TitleBarListener
 import com.hjq.bar.OnTitleBarListener
 import toast.ToastUtils
 import user.UserManager
-import viewext.click
+import s8.click
 
 @SuppressLint("ViewConstructor")
 class CodePopup(context: Context, internal val callback: () -> Unit) : CenterPopupView(context) {

@@ -22,8 +22,8 @@ import homeui.VideoInterfaceModel
 import homeui.VideoTypeModel
 import delegate.IntentExtraProperty
 import ads.AdManager
-import click.setOnClick
-import scope.CoroutineLaunchUtils
+import s8.setOnClick
+import coroutine.CoroutineLaunchUtils
 import java.lang.reflect.Modifier
 import kotlin.reflect.KProperty
 import kotlin.reflect.typeOf

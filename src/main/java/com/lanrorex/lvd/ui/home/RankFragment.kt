@@ -16,7 +16,7 @@ import com.lanrorex.lvd.bean.Type
 import com.lanrorex.lvd.databinding.FragmentRankBinding
 import com.lvd.core.weight.kdtablelayout.KDTabAdapter as TabAdapterBase
 import com.lvd.core.weight.kdtablelayout.widget.KDTabIndicator as TabIndicator
-import scope.CoroutineLaunchUtils
+import coroutine.CoroutineLaunchUtils
 import com.lvd.core.weight.kdtablelayout.widget.indicator.KDLineIndicator as ColorMorphingIndicator
 import homeui.TabClickListener
 import args.putArgs

@@ -11,7 +11,9 @@ import com.jigongbao.jgbapp.R
 import com.lvd.core.base.LazyBaseFragment
 import com.lanrorex.lvd.bean.TopicDetail
 import com.lanrorex.lvd.databinding.FragmentSchedulingChildBinding
-import scope.CoroutineLaunchUtils
+import homeui.TopicDetailInterfaceModel
+import homeui.TopicDetailTypeModel
+import coroutine.CoroutineLaunchUtils
 import delegate.IntentExtraProperty
 import java.lang.reflect.Modifier
 import kotlin.reflect.KProperty

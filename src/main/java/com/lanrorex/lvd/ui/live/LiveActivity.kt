@@ -11,8 +11,13 @@ import com.lvd.core.base.BaseActivity
 import com.lanrorex.lvd.bean.LiveBean
 import com.lanrorex.lvd.databinding.ActivityLiveBinding
 import com.lanrorex.lvd.ui.player.PlayerActivity
-import com.drake.brv.utils.grid
+import binders.LiveInterfaceBinder
+import binders.LiveTypeBinder
+import binders.LiveVideoInterfaceBinder
+import binders.LiveVideoTypeBinder
+import recycler.setGridLayout
 import com.drake.brv.utils.setup
+import com.drake.brv.utils.grid
 import com.drake.net.utils.scope
 import extras.IntentExtras
 import com.drake.brv.item.ItemExpand

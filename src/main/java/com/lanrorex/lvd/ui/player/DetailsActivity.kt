@@ -40,6 +40,9 @@ import com.lanrorex.lvd.weight.FeedBackPopup
 import config.ConfigManager
 import db.AppDatabase as DbHelper
 import delegate.ActivityExtraDelegate
+import coroutine.launchRefresh
+import coroutine.launchNetLife
+import coroutine.launchLife
 import ext.onClick
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeLife
@@ -52,7 +55,7 @@ import permission.PermissionInterceptor
 import toast.ToastUtils
 import util.FavoriteUtils
 import com.lvd.video.util.SniffParser
-import vm.ViewModelHelper
+import viewmodel.ViewModelHelper
 import widget.ProgressBarCoroutine
 import java.lang.ref.SoftReference
 

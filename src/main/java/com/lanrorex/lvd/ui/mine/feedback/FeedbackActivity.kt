@@ -9,7 +9,7 @@ import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
-import click.throttleClick
+import s8.throttleClick
 import com.drake.net.Post
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.base.LBaseActivity
@@ -18,6 +18,8 @@ import com.lanrorex.lvd.bean.UserInfo
 import com.lanrorex.lvd.databinding.ActivityFeedbackBinding
 import delegate.IntentExtraProperty
 import dialog.LoadingDialog2
+import coroutine.launch
+import titlebar.TitleBarListener
 import com.drake.net.utils.scopeDialog
 import com.hjq.bar.OnTitleBarListener
 import toast.ToastUtils

@@ -23,8 +23,8 @@ import com.lanrorex.lvd.databinding.PopupSendDmBinding
 import danmaku.DanMuStyleConfig
 import density.DensityUtils
 import toast.ToastUtils
-import utils.ViewModelHelper
-import utils.singleClick
+import viewmodel.ViewModelHelper
+import s8.singleClick
 
 /**
  * Bottom popup for writing a danmaku. The chosen type and color go into the shared
