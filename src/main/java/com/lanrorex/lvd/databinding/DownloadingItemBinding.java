@@ -98,6 +98,6 @@ public abstract class DownloadingItemBinding extends ViewDataBinding {
   @Deprecated
   public static DownloadingItemBinding bind(@NonNull View view,
       @Nullable @Deprecated Object _bindingComponent) {
-    return ViewDataBinding.<DownloadingItemBinding>bind(_bindingComponent, view, R.layout.downloading_item);
+    return (DownloadingItemBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.downloading_item);
   }
 }

@@ -93,6 +93,6 @@ public abstract class FeedbackItemBinding extends ViewDataBinding {
   @Deprecated
   public static FeedbackItemBinding bind(@NonNull View view,
       @Nullable @Deprecated Object _bindingComponent) {
-    return ViewDataBinding.<FeedbackItemBinding>bind(_bindingComponent, view, R.layout.feedback_item);
+    return (FeedbackItemBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.feedback_item);
   }
 }

@@ -110,6 +110,6 @@ public abstract class FileTxtItemBinding extends ViewDataBinding {
   @Deprecated
   public static FileTxtItemBinding bind(@NonNull View view,
       @Nullable @Deprecated Object _bindingComponent) {
-    return ViewDataBinding.<FileTxtItemBinding>bind(_bindingComponent, view, R.layout.file_txt_item);
+    return (FileTxtItemBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.file_txt_item);
   }
 }

@@ -87,6 +87,6 @@ public abstract class MoreItemBinding extends ViewDataBinding {
     @Deprecated
     public static MoreItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from more_item.
-        return ViewDataBinding.bind(component, view, R.layout.more_item);
+        return (MoreItemBinding) ViewDataBinding.bind(component, view, R.layout.more_item);
     }
 }

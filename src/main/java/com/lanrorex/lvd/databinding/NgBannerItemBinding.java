@@ -82,6 +82,6 @@ public abstract class NgBannerItemBinding extends ViewDataBinding {
     @Deprecated
     public static NgBannerItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from ng_banner_item.
-        return ViewDataBinding.bind(component, view, R.layout.ng_banner_item);
+        return (NgBannerItemBinding) ViewDataBinding.bind(component, view, R.layout.ng_banner_item);
     }
 }

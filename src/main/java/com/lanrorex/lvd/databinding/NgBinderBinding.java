@@ -82,6 +82,6 @@ public abstract class NgBinderBinding extends ViewDataBinding {
     @Deprecated
     public static NgBinderBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from ng_binder.
-        return ViewDataBinding.bind(component, view, R.layout.ng_binder);
+        return (NgBinderBinding) ViewDataBinding.bind(component, view, R.layout.ng_binder);
     }
 }
