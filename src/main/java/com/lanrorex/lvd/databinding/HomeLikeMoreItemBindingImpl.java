@@ -56,7 +56,7 @@ public class HomeLikeMoreItemBindingImpl extends HomeLikeMoreItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.jigongbao.jgbapp.BR.Bean == variableId) {
+        if (com.jigongbao.jgbapp.BR.bean == variableId) {
             setBean((com.lanrorex.lvd.bean.LikeMore) variable);
         }
         else {

@@ -58,7 +58,7 @@ public class NgBinderBindingImpl extends NgBinderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.jigongbao.jgbapp.BR.Bean == variableId) {
+        if (com.jigongbao.jgbapp.BR.bean == variableId) {
             setBean((com.lanrorex.lvd.bean.NGBean.Content) variable);
         }
         else {
