@@ -9,7 +9,7 @@ import com.jigongbao.jgbapp.R;
  * the module's <Name>BindingImpl (the generator's naming), so every binding layout is found.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final String[] PACKAGES = {"com.lanrorex.lvd.databinding.", "com.lanrorex.novel.databinding."};
+    private static final String[] PACKAGES = {"com.lanrorex.lvd.databinding.", "com.lanrorex.novel.databinding.", "com.lvd.core.databinding."};
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

@@ -262,7 +262,8 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
 
 
         //插页广告
-        LiveEventBus.get("insert").observe(this, insertObserver)
+        LiveEventBus.get<Boolean>("insert").observe(this, insertObserver)
+        LiveEventBus.get<Int>("record").observe(this, recordObserver)
     }
 
     private var exitPopup: BasePopupView? = null
@@ -302,7 +303,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
         super.onDestroy()
         adController.destroyAds()
         adController1.destroyAds()
-        LiveEventBus.get("record").removeObserver(recordObserver)
-        LiveEventBus.get("insert").removeObserver(insertObserver)
+        LiveEventBus.get<Int>("record").removeObserver(recordObserver)
+        LiveEventBus.get<Boolean>("insert").removeObserver(insertObserver)
     }
 }
