@@ -60,17 +60,17 @@ object ConfigManager {
 
     private val prefs get() = App.instance.getSharedPreferences("config", Context.MODE_PRIVATE)
 
-    private var cached: ConfigBean? = null
-
     val config: ConfigBean
-        get() = cached ?: (prefs.getString("config", null)?.let { Gson().fromJson(it, ConfigBean::class.java) }
-            ?: ConfigBean()).also { cached = it }
+        get() = prefs.getString("config", null)?.let { Gson().fromJson(it, ConfigBean::class.java) } ?: ConfigBean()
 
-    /** Fetches the config (blocking: call off the main thread); on failure the stored one stays. */
+    /**
+     * Fetches the config (blocking: call off the main thread). An unreachable host throws; an error
+     * reply or malformed JSON leaves the stored config in place.
+     */
     fun load() {
         val request = Request.Builder().url(ApiConfig.baseUrl + PATH).build()
         val json = OkHttpClient().newCall(request).execute().use { if (it.isSuccessful) it.body?.string() else null } ?: return
-        cached = Gson().fromJson(json, ConfigBean::class.java)
+        Gson().fromJson(json, ConfigBean::class.java) // throws on malformed JSON, before it is stored
         prefs.edit().putString("config", json).apply()
     }
 
