@@ -3,6 +3,7 @@ package com.lvd.core.base
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -13,8 +14,8 @@ import kotlinx.coroutines.launch
  */
 abstract class LBaseViewModel(application: Application) : AndroidViewModel(application) {
 
-    fun <T> executeCallback(uiblock: suspend () -> T, callback: (Int) -> Unit): Deferred<T> {
-        val task = viewModelScope.async(Dispatchers.IO) { uiblock() }
+    fun <T> executeCallback(uiblock: suspend CoroutineScope.() -> T, callback: (Int) -> Unit): Deferred<T> {
+        val task = viewModelScope.async(Dispatchers.IO, block = uiblock)
         viewModelScope.launch {
             try {
                 task.await()
