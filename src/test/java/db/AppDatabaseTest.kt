@@ -1,6 +1,7 @@
 package db
 
 import com.lanrorex.lvd.bean.DBDownLoadBean
+import com.lanrorex.lvd.bean.DBSource
 import com.lanrorex.lvd.bean.MyObjectBox
 import com.lanrorex.lvd.bean.SearchHistoryBean
 import com.lanrorex.lvd.bean.VideoRecordBean
@@ -51,8 +52,12 @@ class AppDatabaseTest {
     @Test
     fun aDownloadIsFoundByVideoAndEpisode() {
         AppDatabase.saveBean(DBDownLoadBean(videoId = 7, seriesName = "第1集", localUrl = "/a.m3u8"))
-        AppDatabase.saveBean(DBDownLoadBean(videoId = 7, seriesName = "第2集", localUrl = "/b.m3u8"))
-        assertEquals("/b.m3u8", AppDatabase.findDownload(7, "第2集")?.localUrl)
+        AppDatabase.saveBean(DBDownLoadBean(videoId = 7, seriesName = "第2集", localUrl = "/b.m3u8").apply {
+            dbSourceList.add(DBSource(url = "0.ts"))
+        })
+        val found = AppDatabase.findDownload(7, "第2集")
+        assertEquals("/b.m3u8", found?.localUrl)
+        assertEquals(listOf("0.ts"), found?.dbSourceList?.map { it.url })
         assertNull(AppDatabase.findDownload(8, "第2集"))
     }
 }
