@@ -15,3 +15,4 @@ object ToastUtils {
 
 fun CharSequence.show() = ToastUtils.show(this)
 fun CharSequence.showToast() = ToastUtils.show(this)
+fun CharSequence.toast() = ToastUtils.show(this)

@@ -26,7 +26,7 @@ import dialog.LoadingDialog2
 import extras.putPairs
 import permission.PermissionRequest
 import popup.PopupSelectListener
-import com.drake.tooltip.toast
+import toast.toast
 import s8.click
 import viewmodel.getViewModel
 
