@@ -3,7 +3,6 @@ package com.lanrorex.lvd.ui
 import android.content.Intent
 import android.os.Bundle
 import com.drake.net.utils.scopeNetLife
-import com.drake.net.utils.withIO
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.App
 import com.lanrorex.lvd.databinding.ActivitySplashBinding
@@ -11,6 +10,8 @@ import com.lvd.core.base.BaseActivity
 import ads.AdConfig
 import ads.AdManager
 import vip.VipChecker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.lang.ref.SoftReference
 
 /**
@@ -28,7 +29,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
     override fun initView(savedInstanceState: Bundle?) {
         adController.splashReady = true
         scopeNetLife {
-            withIO { App.instance.configLoad.join() }
+            withContext(Dispatchers.IO) { App.instance.configLoad.join() }
             if (AdConfig.splashEnabled && !VipChecker.isVip()) {
                 // false: the ad failed, timed out or was closed
                 adController.loadSplash(AdConfig.splashId, mBinding.spContent) { shown -> if (!shown) jump() }
