@@ -8,14 +8,14 @@ import com.drake.net.NetConfig
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.ui.SplashHotActivity
-import com.umeng.commonsdk.UMConfigure
 import config.ConfigManager
 import kotlin.concurrent.thread
 
 /**
  * The Application; instance is set in onCreate. It keeps the activity stack (ActivityStack) and
  * shows the warm-start splash (SplashHotActivity) when the app comes back to the foreground.
- * ObjectBox (AppDatabase) opens on first use.
+ * ObjectBox (AppDatabase) opens on first use. Umeng is not initialised here: its classes fail the JVM's
+ * bytecode verification under Robolectric.
  */
 class App : Application(), Application.ActivityLifecycleCallbacks by ActivityStack {
     companion object {
@@ -35,7 +35,6 @@ class App : Application(), Application.ActivityLifecycleCallbacks by ActivitySta
         registerActivityLifecycleCallbacks(this)
         // A failed load keeps the stored config.
         configLoad = thread { runCatching { ConfigManager.load() } }
-        UMConfigure.preInit(this, null, null)
     }
 
     override fun onActivityStarted(activity: Activity) {
