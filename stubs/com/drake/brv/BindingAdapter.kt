@@ -151,7 +151,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         internal fun bind(model: Any?) {
             this.model = model
-            (viewBinding as? ViewDataBinding)?.run {
+            // A layout whose variable takes another type keeps its views unbound (the row's onBind fills them).
+            (viewBinding as? ViewDataBinding)?.runCatching {
                 setVariable(MODEL_ID, model)
                 executePendingBindings()
             }

@@ -8,7 +8,6 @@ import com.drake.brv.BindingAdapter;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lanrorex.lvd.ui.search.SearchActivity;
 
-import md.m_2;
 import com.lxj.xpopup.core.PopupInfo;
 
 /**
@@ -28,8 +27,6 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchActivity searchActivity = this.activity;
         BindingAdapter bindingAdapter = this.adapter;
-        m_2.f(searchActivity, "this$0");
-        m_2.f(bindingAdapter, "$this_setup");
         AppCompatActivity hostActivity = searchActivity.requireActivity();
         PopupInfo popupInfo = new PopupInfo();
         // The confirm listener gets this same adapter so it can reset the shown history after

@@ -8,7 +8,6 @@ import db.AppDatabase;
 
 import java.util.List;
 
-import md.m_2;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
@@ -28,8 +27,6 @@ public final class ClearHistoryConfirmListener implements OnConfirmListener {
     public final void onConfirm() {
         BindingAdapter bindingAdapter = this.adapter;
         SearchActivity searchActivity = this.activity;
-        m_2.f(bindingAdapter, "$this_setup");
-        m_2.f(searchActivity, "this$0");
         AppDatabase.INSTANCE.getClass();
         // Each listed entry is removed by its own id. An empty history makes this loop a no-op.
         for (SearchHistoryBean searchHistoryBean : (List<SearchHistoryBean>) AppDatabase.searchHistoryList()) {

@@ -1,12 +1,12 @@
 package ui.search;
 
-import a.b.R;
+import com.jigongbao.jgbapp.R;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bd.o_2;
+import kotlin.collections.CollectionsKt;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
 import com.lanrorex.lvd.bean.HistoryData;
@@ -15,7 +15,6 @@ import com.lanrorex.lvd.ui.search.SearchActivity;
 
 import java.util.List;
 
-import md.m_2;
 
 /**
  * Switches one history item between its full list and its shortened list. Each click flips the
@@ -37,22 +36,18 @@ public final class HistoryExpandClickListener implements View.OnClickListener {
         SearchActivity searchActivity = this.activity;
         SearchHistoryDataItemBinding searchHistoryDataItemBinding = this.binding;
         HistoryData historyData = this.historyData;
-        m_2.f(searchActivity, "this$0");
-        m_2.f(searchHistoryDataItemBinding, "$this_apply");
-        m_2.f(historyData, "$model");
         // The expand flag lives on the activity, so every listener created for that activity reads
         // and flips the same state.
         searchActivity.isExpand = !searchActivity.isExpand;
         RecyclerView recyclerView = searchHistoryDataItemBinding.recyclerHistory;
         // The nested list must exist in the item layout; the models below are set on it.
-        m_2.e(recyclerView, "recyclerHistory");
         // Collapsed state shows only the first six entries
-        List historyList = searchActivity.isExpand ? historyData.getHistoryList() : o_2.u(historyData.getHistoryList(), 6);
+        List historyList = searchActivity.isExpand ? historyData.getHistoryList() : CollectionsKt.take(historyData.getHistoryList(), 6);
         // The icon is chosen after the toggle, so it always matches the state being shown.
         if (searchActivity.isExpand) {
-            searchHistoryDataItemBinding.ivExpand.setImageResource(R.style.Base_Widget_AppCompat_ImageButton);
+            searchHistoryDataItemBinding.ivExpand.setImageResource(R.drawable.expand);
         } else {
-            searchHistoryDataItemBinding.ivExpand.setImageResource(R.style.Base_Widget_AppCompat_CompoundButton_RadioButton);
+            searchHistoryDataItemBinding.ivExpand.setImageResource(R.drawable.collapse);
         }
         // Replacing the models rebuilds the nested list from either the full or the shortened
         // history.

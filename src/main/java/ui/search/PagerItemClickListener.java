@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.lanrorex.lvd.databinding.ActivitySearchBinding;
 
-import md.m_2;
 
 /**
  * Switches pagerSearch to the page index captured at creation. Each page needs its own instance.
@@ -22,7 +21,6 @@ public final class PagerItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivitySearchBinding activitySearchBinding = this.binding;
         int i = this.position;
-        m_2.f(activitySearchBinding, "$this_apply");
         activitySearchBinding.pagerSearch.setCurrentItem(i);
     }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import com.drake.brv.PageRefreshLayout;
+import com.lvd.core.weight.kdtablelayout.KDTabLayout;
 import com.jigongbao.jgbapp.R;
 
 public abstract class ActivitySearchBinding extends ViewDataBinding {
@@ -20,13 +22,25 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final ViewPager2 pagerSearch;
 
   @NonNull
+  public final RecyclerView recyclerHot;
+
+  @NonNull
   public final RecyclerView recyclerSearchTip;
 
-  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editQuery, ViewPager2 pagerSearch, RecyclerView recyclerSearchTip) {
+  @NonNull
+  public final PageRefreshLayout refreshHot;
+
+  @NonNull
+  public final KDTabLayout tabSearch;
+
+  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editQuery, ViewPager2 pagerSearch, RecyclerView recyclerHot, RecyclerView recyclerSearchTip, PageRefreshLayout refreshHot, KDTabLayout tabSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editQuery = editQuery;
     this.pagerSearch = pagerSearch;
+    this.recyclerHot = recyclerHot;
     this.recyclerSearchTip = recyclerSearchTip;
+    this.refreshHot = refreshHot;
+    this.tabSearch = tabSearch;
   }
 
   @NonNull

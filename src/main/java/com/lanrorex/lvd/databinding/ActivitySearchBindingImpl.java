@@ -14,6 +14,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         sViewsWithIds.put(com.jigongbao.jgbapp.R.id.edit_query, 1);
         sViewsWithIds.put(com.jigongbao.jgbapp.R.id.recycler_search_tip, 2);
         sViewsWithIds.put(com.jigongbao.jgbapp.R.id.pager_search, 3);
+        sViewsWithIds.put(com.jigongbao.jgbapp.R.id.refresh_hot, 4);
+        sViewsWithIds.put(com.jigongbao.jgbapp.R.id.recycler_hot, 5);
+        sViewsWithIds.put(com.jigongbao.jgbapp.R.id.tab_search, 6);
     }
     // views
     @NonNull
@@ -24,13 +27,16 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     // Inverse Binding Event Handlers
 
     public ActivitySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.drake.brv.PageRefreshLayout) bindings[4]
+            , (com.lvd.core.weight.kdtablelayout.KDTabLayout) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

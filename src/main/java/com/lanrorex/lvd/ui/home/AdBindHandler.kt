@@ -20,7 +20,7 @@ class AdBindHandler(
             // An empty container means no ad has been loaded into it yet, so rebinding the same
             // holder does not load a second ad.
             if (bean != null && binding.frAd.childCount == 0) {
-                (bean as AdManager).loadFeedAd(AdConfig.nativeAdId(), binding.frAd)
+                (bean as AdManager).loadNativeAd(AdConfig.nativeAdId(), binding.frAd)
             }
         }
         adapter.onClick(R.id.rand_item, block = RankItemClickHandler(fragment))

@@ -14,12 +14,6 @@ import com.lanrorex.lvd.bean.HeaderTag
 import com.lanrorex.lvd.bean.Type
 import com.lanrorex.lvd.bean.Video
 import com.lanrorex.lvd.databinding.FragmentRankChildBinding
-import homeui.AdInterfaceModel
-import homeui.AdTypeModel
-import homeui.HeaderTagInterfaceModel
-import homeui.HeaderTagTypeModel
-import homeui.VideoInterfaceModel
-import homeui.VideoTypeModel
 import delegate.IntentExtraProperty
 import ads.AdManager
 import s8.setOnClick
@@ -46,25 +40,9 @@ class RankChildFragment :
             rvRank.linear()
             rvRank.divider(RankChildDividerConfig.instance)
             rvRank.setup {
-                if (Modifier.isInterface(Video::class.java.modifiers)) {
-                    interfacePool[typeOf<Video>()] = VideoInterfaceModel()
-                } else {
-                    typePool[typeOf<Video>()] = VideoTypeModel()
-                }
-
-                val headerTagClass: Class<HeaderTag> = HeaderTag::class.java
-                if (Modifier.isInterface(headerTagClass.modifiers)) {
-                    interfacePool[typeOf<HeaderTag>()] = HeaderTagInterfaceModel()
-                } else {
-                    typePool[typeOf<HeaderTag>()] = HeaderTagTypeModel()
-                }
-
-                val adBeanClass: Class<AdBean> = AdBean::class.java
-                if (Modifier.isInterface(adBeanClass.modifiers)) {
-                    interfacePool[typeOf<AdBean>()] = AdInterfaceModel()
-                } else {
-                    typePool[typeOf<AdBean>()] = AdTypeModel()
-                }
+                addType<Video>(R.layout.rank_item)
+                addType<HeaderTag>(R.layout.rank_header_item)
+                addType<AdBean>(R.layout.ad_item)
 
                 onBind(AdBindHandler(this, this@RankChildFragment))
             }
@@ -76,10 +54,9 @@ class RankChildFragment :
             refreshRank.onRefresh {
                 // Runs on every pull-to-refresh and, through showLoading below, for the first
                 // load; network failures go to NetErrorHandler instead of escaping the scope.
-                CoroutineLaunchUtils.scopePage(
-                    this,
-                    RankDataLoader(this@RankChildFragment, this@apply, this)
-                )
+                CoroutineLaunchUtils.scopePage(this) {
+                    RankDataLoader(this@RankChildFragment, this@apply, this@onRefresh).load(this)
+                }
                     .catch(NetErrorHandler)
             }.showLoading()
         }

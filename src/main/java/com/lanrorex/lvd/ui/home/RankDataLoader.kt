@@ -21,7 +21,7 @@ class RankDataLoader(
 ) {
     suspend fun load(scope: CoroutineScope) {
         val type_id = fragment.type.type_id
-        val url = "/api.php/v1.rank/RankData?page=1&type_id=$type_id"
+        val url = "/api.php/v1.rank/RankData?page=${layout.index}&type_id=$type_id"
         val data = fetch(scope, url, VipChecker::check)
         val list = arrayListOf<Any>().apply {
             //插入广告

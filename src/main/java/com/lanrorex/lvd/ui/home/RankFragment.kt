@@ -19,7 +19,7 @@ import com.lvd.core.weight.kdtablelayout.widget.KDTabIndicator as TabIndicator
 import coroutine.CoroutineLaunchUtils
 import com.lvd.core.weight.kdtablelayout.widget.indicator.KDLineIndicator as ColorMorphingIndicator
 import homeui.TabClickListener
-import args.putArgs
+import com.drake.serialize.intent.withArguments
 import vip.VipChecker
 import api.ApiConfig
 
@@ -94,7 +94,7 @@ class RankFragment :
                     // The key must match the property name `type` in RankChildFragment, whose
                     // resolver reads by property name; a mismatch silently gives each child an
                     // empty Type().
-                    putArgs("type" to it)
+                    withArguments("type" to it)
                 }.run {
                     fragmentList.add(this)
                 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.Video
 import com.lanrorex.lvd.ui.player.PlayerActivity
-import extras.putPairExtras
+import com.drake.serialize.intent.putExtras
 
 class RankItemClickHandler(private val fragment: RankChildFragment) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
@@ -17,7 +17,7 @@ class RankItemClickHandler(private val fragment: RankChildFragment) :
         // instead of opening the player.
         val intent = if (context != null) {
             Intent(context, PlayerActivity::class.java).apply {
-                if (params.isNotEmpty()) putPairExtras(*params)
+                if (params.isNotEmpty()) putExtras(*params)
             }
         } else {
             Intent()

@@ -11,8 +11,6 @@ import com.jigongbao.jgbapp.R
 import com.lvd.core.base.LazyBaseFragment
 import com.lanrorex.lvd.bean.TopicDetail
 import com.lanrorex.lvd.databinding.FragmentSchedulingChildBinding
-import homeui.TopicDetailInterfaceModel
-import homeui.TopicDetailTypeModel
 import coroutine.CoroutineLaunchUtils
 import delegate.IntentExtraProperty
 import java.lang.reflect.Modifier
@@ -46,7 +44,7 @@ class SchedulingChildFragment : LazyBaseFragment<FragmentSchedulingChildBinding>
         mBinding.apply {
             refreshScheduling.onRefresh {
                 // autoRefresh starts the first load through this same block; later pulls reuse it.
-                CoroutineLaunchUtils.scopePageRefresh(this, SchedulingDataLoader(this@SchedulingChildFragment, this))
+                CoroutineLaunchUtils.scopePageRefresh(this) { SchedulingDataLoader(this@SchedulingChildFragment, this@onRefresh).load(this) }
             }.autoRefresh()
         }
     }

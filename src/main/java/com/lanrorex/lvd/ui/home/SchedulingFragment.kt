@@ -140,6 +140,6 @@ class SchedulingFragment :
 
     override fun onResume() {
         super.onResume()
-        mBinding.titleBar.setTitleView(true)
+        setTitleView(mBinding.titleBar, true)
     }
 }

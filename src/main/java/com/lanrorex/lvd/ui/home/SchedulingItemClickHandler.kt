@@ -4,7 +4,7 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.TopicDetail
 import com.lanrorex.lvd.ui.player.PlayerActivity
-import extras.putPairExtras
+import com.drake.serialize.intent.putExtras
 
 class SchedulingItemClickHandler(private val fragment: SchedulingChildFragment) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
@@ -16,7 +16,7 @@ class SchedulingItemClickHandler(private val fragment: SchedulingChildFragment) 
         // Without an attached context, an empty Intent is started rather than the player screen.
         val intent = if (context != null) {
             Intent(context, PlayerActivity::class.java).apply {
-                if (params.isNotEmpty()) putPairExtras(*params)
+                if (params.isNotEmpty()) putExtras(*params)
             }
         } else {
             Intent()

@@ -3,11 +3,8 @@ package com.lanrorex.lvd.ui.search
 import com.drake.brv.PageRefreshLayout
 import com.lanrorex.lvd.bean.Hot
 import com.lanrorex.lvd.bean.SearchHotBean
-import coroutine.CoroutineBuilders
-import deferred.ResultDeferred
-import job.JobFactory
+import com.drake.net.Get
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 
 /**
  * 热搜内容请求协程类
@@ -22,12 +19,7 @@ class HotSearchCoroutine(
      */
     suspend fun run(scope: CoroutineScope) {
         // 异步执行热搜请求
-        val hotResult = ResultDeferred<SearchHotBean>(
-            CoroutineBuilders.startAsync(
-                scope,
-                Dispatchers.IO + JobFactory.create()
-            ) { NetGetCoroutine("/api.php/v1.search/hot", null, NetGetRequestConfig).get(this) }
-        )
+        val hotResult = scope.Get<SearchHotBean>("/api.php/v1.search/hot", null, NetGetRequestConfig)
 
         // Suspends until the hot-search request running on Dispatchers.IO completes.
         val bean = hotResult.await()
@@ -38,7 +30,7 @@ class HotSearchCoroutine(
             list.add(
                 Hot(
                     index + 1,
-                    vod.vod_name
+                    vod?.vod_name.orEmpty()
                 )
             )
         }

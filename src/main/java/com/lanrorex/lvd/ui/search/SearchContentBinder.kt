@@ -1,6 +1,7 @@
 package com.lanrorex.lvd.ui.search
 
 import com.drake.brv.BindingAdapter
+import com.drake.spannable.replaceSpan
 import com.lanrorex.lvd.bean.SearchBean
 import com.lanrorex.lvd.databinding.SearchContentItemBinding
 
@@ -18,7 +19,7 @@ class SearchContentBinder(
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         holder.getBinding<SearchContentItemBinding>().let {
             val text = holder.getModel<SearchBean.SearchData>().vod_name
-            val vodName = j8.j.u(text, fragment.name, ThemeGreenStyle)
+            val vodName = text.replaceSpan(fragment.name, replacement = ThemeGreenStyle)
             it.title.text = vodName
         }
     }

@@ -8,6 +8,6 @@ object SearchDividerSetup : (DefaultDecoration) -> Unit {
     override fun invoke(it: DefaultDecoration) {
         // Thin 1-unit divider between search result rows.
         it.setDivider(1)
-        it.setColor(DensityUtils.getColor(R.dimen.m3_ripple_default_alpha))
+        it.setColor(DensityUtils.getColor(R.color.view_color))
     }
 }

@@ -17,7 +17,7 @@ import kotlin.reflect.typeOf
 class SearchFragment :
     LazyBaseFragment<FragmentSearchBinding>(R.layout.fragment_search) {
     // 按属性名从 arguments 读取，取不到时使用默认值
-    val type: Type by Type().let { defaultType ->
+    val type: Type by Type().let<Type, ReadOnlyProperty<Fragment, Type>> { defaultType ->
         ReadOnlyProperty<Fragment, Type> { fragment, property ->
             val key = property.name
             // Parcelable types are read with getParcelable, others as Serializable; the key is the
@@ -36,7 +36,7 @@ class SearchFragment :
      */
     var name = ""
 
-    private val dataViewModel: SearchDataViewModel by lazy { getViewModel(SearchDataViewModel::class.java) }
+    private val dataViewModel: SearchDataViewModel by lazy { requireActivity().getViewModel(SearchDataViewModel::class.java) }
 
     override fun initBind() {
         mBinding.recyclerSearch.linear()

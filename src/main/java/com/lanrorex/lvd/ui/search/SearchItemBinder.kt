@@ -11,8 +11,8 @@ import com.lanrorex.lvd.databinding.ActivitySearchBinding
 import com.lanrorex.lvd.databinding.ItemHotBinding
 import com.lanrorex.lvd.databinding.SearchHistoryDataItemBinding
 import s8.onFastClick
-import listener.ClearHistoryListener
-import listener.ExpandHistoryListener
+import ui.search.ClearHistoryClickListener as ClearHistoryListener
+import ui.search.HistoryExpandClickListener as ExpandHistoryListener
 
 /*
  * 用作搜索页的列表元素绑定器，header部分元素（热搜，搜索历史记录）的绑定

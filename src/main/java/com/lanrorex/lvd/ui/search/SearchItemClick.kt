@@ -2,6 +2,7 @@ package com.lanrorex.lvd.ui.search
 
 import android.content.Intent
 import com.drake.brv.BindingAdapter
+import com.drake.serialize.intent.putExtras
 import com.lanrorex.lvd.bean.SearchBean
 import com.lanrorex.lvd.ui.player.PlayerActivity
 
@@ -19,7 +20,7 @@ class SearchItemClick(private val fragment: SearchFragment) : ((BindingAdapter.B
             Intent(context, PlayerActivity::class.java).apply {
                 if (params.isNotEmpty()) {
                     // 写入启动参数
-                    h4.a_2.b(this, *params)
+                    putExtras(*params)
                 }
             }
         } else {

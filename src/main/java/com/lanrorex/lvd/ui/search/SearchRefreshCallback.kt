@@ -12,7 +12,7 @@ class SearchRefreshCallback(
     override fun invoke(refreshLayout: PageRefreshLayout) {
         // Each refresh launches a new SearchDataCoroutine on this layout, reusing the same query,
         // fragment and binding.
-        CoroutineLaunchUtils.launchOn(refreshLayout, SearchDataCoroutine(query, fragment, binding, null))
+        CoroutineLaunchUtils.launchOn(refreshLayout) { searchDataCoroutine(query.orEmpty(), fragment, binding) }
     }
 
 }

@@ -1,13 +1,15 @@
 package com.lanrorex.lvd.ui.search
 
+import com.drake.spannable.span.ColorSpan
 import com.jigongbao.jgbapp.R
+import density.DensityUtils
 
-object ThemeGreenStyle : ((vd.e_2) -> n4.b_2) {
+object ThemeGreenStyle : ((MatchResult) -> ColorSpan) {
 
     /**
      * match is ignored; every match gets the same style built from them_green.
      */
-    override fun invoke(match: vd.e_2): n4.b_2 {
-        return n4.b_2(d2.a_2.c(R.color.them_green))
+    override fun invoke(match: MatchResult): ColorSpan {
+        return ColorSpan(DensityUtils.getColor(R.color.them_green))
     }
 }
