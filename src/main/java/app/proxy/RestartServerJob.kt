@@ -2,6 +2,13 @@ package app.proxy
 
 import log.AppLog as Logger
 import java.net.BindException
+import org.eclipse.jetty.server.Connector
+import org.eclipse.jetty.server.Handler
+import org.eclipse.jetty.server.handler.ContextHandler
+import org.eclipse.jetty.server.handler.ContextHandlerCollection
+import org.eclipse.jetty.server.handler.DefaultHandler
+import org.eclipse.jetty.util.ArrayUtil
+import org.eclipse.jetty.util.thread.QueuedThreadPool
 
 internal class RestartServerJob(
     private val server: LocalProxyServer
@@ -12,27 +19,27 @@ internal class RestartServerJob(
         try {
             server.webServer.stop()
             server.proxyConfig.stop()
-            server.webServer.z = 1000
+            server.webServer.stopTimeout = 1000
 
             // 重新配置处理器、代理、端点
             val rootHandler = server.RootHandler()
-            val context = nf.c_2().apply {
-                N("/")
-                F(rootHandler)
+            val context = ContextHandler().apply {
+                contextPath = "/"
+                handler = rootHandler
             }
-            val router = nf.d_2().apply { F(context) }
-            val proxyEndpoint = nf.e_2()
-            val pipeline = nf.g().apply { F(router, proxyEndpoint) }
-            server.webServer.F(pipeline)
+            val router = ContextHandlerCollection().apply { addHandler(context) }
+            val proxyEndpoint = DefaultHandler()
+            val pipeline = Handler.Sequence().apply { setHandlers(router, proxyEndpoint) }
+            server.webServer.handler = pipeline
 
-            server.proxyConfig.I.n = 30_000
-            server.proxyConfig.w = 30_000
-            server.proxyConfig.F(
-                yf.b_2().apply {
-                    v = 5
-                    // w is capped at 5; values of 5 or less are kept.
-                    if (w > 5) {
-                        w = 5
+            server.proxyConfig.selectorManager.connectTimeout = 30_000
+            server.proxyConfig.idleTimeout = 30_000
+            server.proxyConfig.addBean(
+                QueuedThreadPool().apply {
+                    minThreads = 5
+                    // maxThreads is capped at 5; values of 5 or less are kept.
+                    if (maxThreads > 5) {
+                        maxThreads = 5
                     }
                 }
             )
@@ -43,11 +50,11 @@ internal class RestartServerJob(
                 if (LocalProxyServer.port == 0) server.defaultPort else LocalProxyServer.port
             )
 
-            server.proxyConfig.t = LocalProxyServer.port
-            server.proxyConfig.s = "127.0.0.1"
+            server.proxyConfig.port = LocalProxyServer.port
+            server.proxyConfig.host = "127.0.0.1"
             // Start only when not already running.
             if (!server.webServer.isStarted()) {
-                server.webServer.J(*rf.j.b(server.webServer.w, server.proxyConfig, lf.g::class.java))
+                server.webServer.connectors = ArrayUtil.addToArray(server.webServer.connectors, server.proxyConfig, Connector::class.java)
                 server.webServer.start()
             }
         } catch (e: BindException) {

@@ -2,6 +2,7 @@ package com.lanrorex.lvd.bean
 
 import androidx.databinding.BaseObservable
 import com.jeremyliao.liveeventbus.core.LiveEvent
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.annotation.Transient
@@ -27,7 +28,9 @@ class DBDownLoadBean(
     var downState: Int = 6,
     var progress: Int = 0,
 ) : BaseObservable(), LiveEvent {
-    lateinit var dbSourceList: ToMany<DBSource>
+    var dbSourceList: ToMany<DBSource> = ToMany(this, DBDownLoadBean_.dbSourceList)
+    // set by the store on put/get (ObjectBox's build plugin adds it elsewhere); the relation needs it
+    @JvmField @Transient var __boxStore: BoxStore? = null
     @Transient var downSpeed: String = ""
     @Transient var stateName: String = ""
     @Transient var job: Job? = null

@@ -11,10 +11,10 @@ internal class CheckAllChangedAction(
     private val activity: DownActivity
 ) : Function3<Int, Boolean, Boolean, Unit> {
     override fun invoke(position: Int, isChecked: Boolean, allChecked: Boolean) {
-        // The model's isChecked is kept in step with the adapter's check state so the bound item
+        // The model's checked is kept in step with the adapter's check state so the bound item
         // redraws.
         adapter.getModel<DBDownLoadBean>(position).apply {
-            this.isChecked = isChecked
+            this.checked = isChecked
             notifyChange()
         }
         // When every item is checked the button offers "cancel", otherwise "select all". The count

@@ -25,12 +25,12 @@ import toast.ToastUtils
 import s8.click
 import sizeutil.FileSizeUtils
 import db.AppDatabase
-import ya.AppSession
+import session.AppSession
 
 class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) {
 
-    private val mBottomInAnim by lazy { AnimationUtils.loadAnimation(this, R.anim.slide_bottom_in) }
-    private val mBottomOutAnim by lazy { AnimationUtils.loadAnimation(this, R.anim.slide_bottom_out) }
+    internal val mBottomInAnim by lazy { AnimationUtils.loadAnimation(this, R.anim.slide_bottom_in) }
+    internal val mBottomOutAnim by lazy { AnimationUtils.loadAnimation(this, R.anim.slide_bottom_out) }
 
     override fun initView(savedInstanceState: Bundle?) {
         var storage = ""
@@ -81,48 +81,18 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
             orientation = DividerOrientation.GRID
         }.setup {
             addType<DBDownLoadBean>(R.layout.downloading_item)
-            onLongClick(R.id.item) {
-                checkedSwitch(bindingAdapterPosition)
-            }
-            onChecked { _, _, _ ->
-                mBinding.all =
-                    if (checkedCount == itemCount) resources.getString(R.string.video_unsel_all) else resources.getString(
-                        R.string.video_sel_all
-                    )
-            }
-            onToggle { _, toggleMode, _ ->
-                if (toggleMode) {
-                    // These guards keep the slide animation from replaying when the bar is already
-                    // in the target state.
-                    if (mBinding.bottomBar.isVisible) return@onToggle
-                    mBinding.bottomBar.isInvisible = false
-                    mBinding.bottomBar.startAnimation(mBottomInAnim)
-
-                } else {
-                    // Leaving selection mode always clears every check, so no stale selection
-                    // carries into the next toggle.
-                    if (checkedCount > 0) checkedAll(false)
-                    mBinding.all = resources.getString(R.string.user_collect)
-                    if (!mBinding.bottomBar.isVisible) return@onToggle
-                    mBinding.bottomBar.startAnimation(mBottomOutAnim)
-                    mBinding.bottomBar.isInvisible = true
-                }
-            }
-
-            onClick(R.id.item) {
-                // A plain tap only changes selection once something is checked; the first item is
-                // chosen by long press.
-                if (checkedCount > 0) {
-                    checkedSwitch(bindingAdapterPosition)
-                }
-            }
+            onLongClick(R.id.item, LongClickToggleAction(this))
+            onChecked(CheckAllChangedAction(this, mBinding, this@DownActivity))
+            onToggle(ShowCheckChangedAction(this, mBinding, this@DownActivity))
+            onClick(R.id.item, DownItemClickHandler(this, this@DownActivity))
         }
     }
 
     override fun initData() {
         mBinding.pageDown.onRefresh {
             CoroutineLaunchUtils.launch(this) {
-                addData(AppDatabase.downLoadList())
+                // rows being downloaded are the session's own beans, so their progress shows
+                addData(AppDatabase.downLoadList().map { b -> AppSession.downList.find { it.id == b.id } ?: b })
             }
         }.refresh()
     }

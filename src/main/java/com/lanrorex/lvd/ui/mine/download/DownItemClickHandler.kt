@@ -8,7 +8,7 @@ import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.ui.player.PlayerActivity
 import db.AppDatabase
 import extras.IntentExtras
-import manager.AppSession
+import session.AppSession
 import network.NetworkUtils
 import toast.ToastUtils
 
@@ -22,7 +22,7 @@ class DownItemClickHandler(
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val model = holder._data as DBDownLoadBean
+        val model = holder.getModel<DBDownLoadBean>()
         if (adapter.toggleMode) {
             // Uses the holder's current adapter position so the toggle lands on the row as it is
             // now laid out.

@@ -24,6 +24,7 @@ import com.lanrorex.lvd.databinding.ActivityFullBinding
 import delegate.IntentExtraProperty
 import extras.IntentExtras
 import kotlin.reflect.KProperty
+import java.io.File
 import com.lvd.video.util.SniffParser
 import com.lvd.video.listener.VodControlListener
 
@@ -151,6 +152,9 @@ class FullScreenActivity :
                 // The player is initialised before the bean is built and playback starts. The type
                 // taken from the intent replaces whatever the parser set on the bean.
                 fullView.initPlayer()
+                // A downloaded playlist is served by the local proxy, so the player reads it over HTTP.
+                val local = File(playerUrl)
+                if (local.isFile) localProxyServer = LocalProxyServer(local.parentFile!!).apply { start(); playerUrl = url(local.name) }
                 val bean: SniffBean = SniffParser.parse(playerUrl)
                 bean.type = playerType
             fullView.play(bean, false, 0L, null)

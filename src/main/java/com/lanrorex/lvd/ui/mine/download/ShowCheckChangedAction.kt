@@ -14,7 +14,7 @@ internal class ShowCheckChangedAction(
     override fun invoke(position: Int, isShowCheck: Boolean, positionInitiated: Boolean) {
         // Each item's model gets the new show-check flag so its checkbox appears or hides.
         adapter.getModel<DBDownLoadBean>(position).apply {
-            this.isShowCheck = isShowCheck
+            this.showCheck = isShowCheck
             notifyChange()
         }
         // The title button, bottom bar and count change only when positionInitiated is true.
@@ -25,11 +25,11 @@ internal class ShowCheckChangedAction(
             // The bottom bar is made visible before its slide-in animation and set GONE before its
             // slide-out animation.
             if (isShowCheck) {
-                binding.downBom.visibility = View.VISIBLE
-                binding.downBom.startAnimation(activity.mBottomInAnim)
+                binding.bottomBar.visibility = View.VISIBLE
+                binding.bottomBar.startAnimation(activity.mBottomInAnim)
             } else {
-                binding.downBom.visibility = View.GONE
-                binding.downBom.startAnimation(activity.mBottomOutAnim)
+                binding.bottomBar.visibility = View.GONE
+                binding.bottomBar.startAnimation(activity.mBottomOutAnim)
             }
             binding.count = adapter.checkedCount
             // Leaving toggle mode unchecks every item, so the next edit starts with nothing

@@ -69,13 +69,13 @@ class DownLoadPopup constructor(
             if (isReversed) {
                 // 当前是倒序状态，切换到正序
                 isReversed = false
-                binding.ivSort.setImageResource(androidx.appcompat.R.style.Base_Widget_AppCompat_DropDownItem_Spinner)
+                binding.ivSort.setImageResource(R.drawable.ic_sort_asc)
                 binding.recyclerDown.bindingAdapter.models =
                     currentList?.reversed()
             } else {
                 // 当前是正序状态，切换到倒序
                 isReversed = true
-                binding.ivSort.setImageResource(androidx.appcompat.R.style.Base_Widget_AppCompat_Light_ActionBar)
+                binding.ivSort.setImageResource(R.drawable.ic_sort_desc)
                 // 简单地反转当前列表
                 binding.recyclerDown.bindingAdapter.models =
                     currentList?.reversed()
@@ -126,7 +126,8 @@ class DownLoadPopup constructor(
                             val markTvClip: TextView = findView(R.id.markTvClip)
                             val downFlagSub: View = findView(R.id.downFlagSub)
                             markTvClip.isSelected = (modelPosition == seriesViewModel.playPosition)
-                            if (getModel<PlayBean.SourceBean.UrlBean>().seriesName == downPlayBean.sourceBean.seriesUrl) {
+                            // a video of one episode is the feature itself
+                            if (downPlayBean.sourceBean.seriesUrls.size == 1) {
                                 markTvClip.text = "正片"
                             } else {
                                 // Positions are shown 1-based with a zero pad below ten: position
@@ -136,16 +137,17 @@ class DownLoadPopup constructor(
                                     if (num < 10) "第 0$num 集" else "第${num}集"
                             }
 
-                            // The downloaded flag is hidden while downImgId is -1 and shown for
-                            // any other value.
+                            // The flag is hidden while downImgId is -1 and selected once the
+                            // download is done.
                             downFlagSub.visibility =
                                 if (getModel<PlayBean.SourceBean.UrlBean>().downImgId == -1) View.GONE else View.VISIBLE
-                            downFlagSub.isSelected = getModel<PlayBean.SourceBean.UrlBean>().downImgId == -1
+                            downFlagSub.isSelected = getModel<PlayBean.SourceBean.UrlBean>().downImgId == R.drawable.ic_down_done
                         }
 
                         // 列表点击事件
                         onClick(R.id.markTvClip) { v ->
-                            if (modelPosition != seriesViewModel.playPosition) {
+                            // In play mode the episode playing does not react.
+                            if (!isDown && modelPosition == seriesViewModel.playPosition) {
                                 return@onClick
                             }
                             if (isDown) {
@@ -197,7 +199,7 @@ class DownLoadPopup constructor(
                         if (findBeanBean != null) {
                             if (findBeanBean.downState == 5) {
                                 url.downImgId =
-                                    com.google.android.material.R.style.Base_TextAppearance_MaterialComponents_Headline6
+                                    R.drawable.ic_down_done
                             }
                         } else {
                             url.downImgId = -1

@@ -11,18 +11,17 @@ class DownloadSeriesClick(private val binding: PopupDownloadBinding, private val
         val bean = p1.getModel<PlayBean.SourceBean.UrlBean>()
         // Download mode keeps the popup open; play mode dismisses it after every click.
         if (popup.isDown) {
-            // downImgId picks the action: the first style id deletes the download, the second
-            // shows a toast that the download has finished, and any other value queues this
-            // series.
+            // downImgId picks the action: downloading deletes the download, done shows a toast
+            // that the download has finished, and any other value queues this series.
             when (bean.downImgId) {
-                R.style.Base_TextAppearance_MaterialComponents_Button -> {
+                R.drawable.ic_down_doing -> {
                     popup.downViewModel.delDownLoadBean(popup.seriesViewModel, bean.seriesName)
                 }
-                R.style.Base_TextAppearance_MaterialComponents_Headline6 -> {
+                R.drawable.ic_down_done -> {
                     ToastUtils.show("该视频下载已完成")
                 }
                 else -> {
-                    popup.addDownList(bean.seriesName)
+                    popup.addDownList(bean.seriesUrl)
                 }
             }
         } else {

@@ -15,7 +15,7 @@ class DownloadClick(private val fragment: PlayerFragment) : (BindingAdapter.Bind
         val popup: BasePopupView = DownLoadPopup(
             fragment.requireActivity(),
             fragment.downViewModel,
-            viewModel = fragment.viewModel
+            seriesViewModel = fragment.viewModel
         )
         popup.popupInfo = popupInfo
         popup.show()

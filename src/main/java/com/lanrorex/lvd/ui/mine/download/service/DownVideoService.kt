@@ -33,7 +33,7 @@ class DownVideoService : LBaseService() {
 
     /**
      * Tapping the notification opens DownActivity; FLAG_UPDATE_CURRENT reuses request code 1
-     * rather than stacking new intents.
+     * rather than stacking new intents (immutable, as Android 12 requires a mutability flag).
      */
     private val downIntent: PendingIntent by lazy {
         Intent().apply {
@@ -42,7 +42,7 @@ class DownVideoService : LBaseService() {
             )
         }.let {
             PendingIntent.getActivity(
-                this@DownVideoService, 1, it, PendingIntent.FLAG_UPDATE_CURRENT
+                this@DownVideoService, 1, it, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         }
     }
@@ -64,7 +64,7 @@ class DownVideoService : LBaseService() {
         // This channel id must match the one created in onCreate, or the notification has no
         // channel on API 26+.
         NotificationCompat.Builder(this, "channel_down_video").apply {
-            setSmallIcon(R.drawable.material_bottom_navigation_tab_background)
+            setSmallIcon(R.drawable.logo)
             setOngoing(true)
             setContentTitle(getString(R.string.app_name))
             setContentText("")
