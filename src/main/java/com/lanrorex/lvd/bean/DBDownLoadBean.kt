@@ -28,9 +28,9 @@ class DBDownLoadBean(
     var downState: Int = 6,
     var progress: Int = 0,
 ) : BaseObservable(), LiveEvent {
-    var dbSourceList: ToMany<DBSource> = ToMany(this, DBDownLoadBean_.dbSourceList)
-    // set by the store on put/get (ObjectBox's build plugin adds it elsewhere); the relation needs it
+    /** Set by ObjectBox so dbSourceList can load (no bytecode transformer in this build). */
     @JvmField @Transient var __boxStore: BoxStore? = null
+    @JvmField var dbSourceList: ToMany<DBSource> = ToMany(this, DBDownLoadBean_.dbSourceList)
     @Transient var downSpeed: String = ""
     @Transient var stateName: String = ""
     @Transient var job: Job? = null
