@@ -139,6 +139,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val context: Context = itemView.context
+        val adapter: BindingAdapter get() = this@BindingAdapter
 
         /** The item's binding: bound through DataBindingUtil when the layout is a data-binding one. */
         var viewBinding: ViewBinding? =
