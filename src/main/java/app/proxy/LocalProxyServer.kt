@@ -72,7 +72,8 @@ class LocalProxyServer(val cacheDir: File) {
 
     fun stop() {
         downloadJob?.cancel()
-        webServer.stop()
+        // a graceful stop that outlasts stopTimeout throws, with the server stopped
+        runCatching { webServer.stop() }
     }
 
     suspend fun downloadSegment(segment: M3u8Segment) {

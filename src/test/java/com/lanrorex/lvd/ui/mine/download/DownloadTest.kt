@@ -37,7 +37,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowStatFs
+import sizeutil.FileSizeUtils
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,7 +98,7 @@ class DownloadTest {
         val popup = DownLoadPopup(activity, DownViewModel(), series, true)
         popup.show()
         ShadowLooper.idleMainLooper()
-        val rv = popup.popupImplView.findViewById<RecyclerView>(R.id.recyclerDown)
+        val rv = popup.popupImplView.findViewById<RecyclerView>(R.id.recycler_down)
         rv.row(0).findViewById<View>(R.id.markTvClip).performClick()
         rv.row(1).findViewById<View>(R.id.markTvClip).performClick()
         waitFor { AppDatabase.downloads().count { it.downState == 5 } == 2 }
@@ -133,10 +136,12 @@ class DownloadTest {
     fun theDownloadsScreenListsPlaysOfflineAndDeletes() {
         val beans = downloadBoth()
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setDefaultNetworkActive(false)
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        ShadowStatFs.registerStats(app.externalCacheDir, 100, 50, 50)
         val activity = Robolectric.buildActivity(DownActivity::class.java).setup().get()
         waitFor { activity.mBinding.rvDown.adapter?.itemCount == 2 }
         assertEquals(2, activity.mBinding.rvDown.adapter!!.itemCount)
-        assertTrue(activity.mBinding.size!!.startsWith("手机储存"))
+        assertEquals("手机储存：总空间${FileSizeUtils.format(100L * 4096)}/剩余${FileSizeUtils.format(50L * 4096)}", activity.mBinding.size)
 
         activity.mBinding.rvDown.row(0).performClick()
         val play = shadowOf(activity).nextStartedActivity
