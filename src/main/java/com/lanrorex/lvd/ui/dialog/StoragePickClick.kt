@@ -9,8 +9,8 @@ class StoragePickClick(
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val bean = holder.getModel<StorageBean>()
-        // The callback takes the path first, then the name, before the dialog closes.
-        dialog.callback.invoke(bean.path, bean.name)
+        // The callback takes the name, then the path, before the dialog closes.
+        dialog.callback.invoke(bean.name, bean.path)
         dialog.dismiss()
     }
 }

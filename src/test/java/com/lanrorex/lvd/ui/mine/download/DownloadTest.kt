@@ -17,6 +17,7 @@ import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.App
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.bean.MyObjectBox
+import com.lanrorex.lvd.ui.dialog.SelectPathDialog
 import com.lanrorex.lvd.ui.mine.download.service.DownVideoService
 import com.lanrorex.lvd.ui.player.dialog.DownLoadPopup
 import com.lvd.video.bean.PlayBean
@@ -169,6 +170,18 @@ class DownloadTest {
         assertEquals("星河远航-第1集", views.findViewById<TextView>(R.id.tv_state).text.toString())
         assertEquals(DownActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
         service.onDestroy()
+    }
+
+    @Test
+    fun theStoragePickerOffersThePhoneStorage() {
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var picked: Pair<String, String>? = null
+        val dialog = SelectPathDialog { name, path -> picked = name to path }
+        dialog.show(activity.supportFragmentManager, null)
+        ShadowLooper.idleMainLooper()
+        dialog.mBinding.recyclerCard.row(0).performClick()
+        assertEquals("手机存储" to android.os.Environment.getExternalStorageDirectory().absolutePath, picked)
     }
 
     @Test
