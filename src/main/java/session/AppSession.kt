@@ -97,6 +97,14 @@ object AppSession {
         if (downList.isEmpty()) App.instance.stopService(Intent(App.instance, DownVideoService::class.java))
     }
 
+    /** Stops every download, saving the queued episodes with state; bean (given that state) is posted too. */
+    fun reset(bean: DBDownLoadBean, state: Int) {
+        downList.toList().forEach { it.job?.cancel(); setState(it, state) }
+        downList.clear()
+        bean.downState = state
+        update(bean)
+    }
+
     /** Stops the episodes' downloads and deletes their folders. */
     fun deleteDownloads(list: List<DBDownLoadBean>) {
         for (bean in list) {
