@@ -5,8 +5,12 @@ import com.lanrorex.lvd.App
 
 /** Share settings of the app config, the download folder and the video being played. */
 object AppConfig {
-    val downloadPath: String
-        get() = (App.instance.getExternalFilesDir(Environment.DIRECTORY_MOVIES) ?: App.instance.filesDir.resolve("download")).absolutePath
+    /** The download folder: the one chosen in the settings (SelectPathDialog, DownPathDialog), else the app's movies folder. */
+    var downloadPath: String
+        get() = prefs.getString("downloadPath", null)
+            ?: (App.instance.getExternalFilesDir(Environment.DIRECTORY_MOVIES) ?: App.instance.filesDir.resolve("download")).absolutePath
+        set(value) = prefs.edit().putString("downloadPath", value).apply()
+    private val prefs get() = App.instance.getSharedPreferences("app_config", 0)
 
     var vod_id = ""
 

@@ -35,18 +35,18 @@ class DownPathDialog(
         private val TAG = Companion::class.simpleName
     }
 
-    private val localViewModel: LocalViewModel by lazy {
+    internal val localViewModel: LocalViewModel by lazy {
         ViewModelHelper.getViewModel(this, LocalViewModel::class.java)
     }
 
     /**
      * 历史文件夹记录
      */
-    private val mFileStack: FileStack by lazy {
+    internal val mFileStack: FileStack by lazy {
         FileStack()
     }
 
-    private var list: List<FileTxtBean> = mutableListOf()
+    internal var list: List<FileTxtBean> = mutableListOf()
 
     override fun initListener() {
         // Back pops the most recent folder from mFileStack and restores its path, list and scroll;
@@ -67,10 +67,10 @@ class DownPathDialog(
                     // A saved entry with a null path resets downPath to an empty string.
                     downPath = it.path ?: ""
                     mBinding.rootPath = downPath
-                    mBinding.sysRecycler.bindingAdapter.models = it.models
-                    // scrollBy is relative, so the saved scrollY is added to the current scroll
+                    mBinding.sysRecycler.bindingAdapter.models = it.list
+                    // scrollBy is relative, so the saved scrollOffset is added to the current scroll
                     // position of the restored list.
-                    mBinding.sysRecycler.scrollBy(0, it.scrollY)
+                    mBinding.sysRecycler.scrollBy(0, it.scrollOffset)
                 }
                 fileInfo != null
             } else {

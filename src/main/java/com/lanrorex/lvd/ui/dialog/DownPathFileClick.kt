@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.dialog
 
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.novel.FileTxtBean
-import stack.FileStack
+import files.FileStack
 
 class DownPathFileClick(
     private val dialog: DownPathDialog
@@ -26,7 +26,7 @@ class DownPathFileClick(
             // first.
             node.next = fileStack.head
             fileStack.head = node
-            dialog.localViewModel.setPressBack(true)
+            dialog.localViewModel.pressBack = true
             dialog.downPath = mFile.absolutePath
             dialog.mBinding.rootPath = dialog.downPath
             dialog.localViewModel.getFileList(mFile)

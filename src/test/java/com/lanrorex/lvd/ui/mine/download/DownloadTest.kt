@@ -17,6 +17,7 @@ import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.App
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.bean.MyObjectBox
+import com.lanrorex.lvd.ui.dialog.DownPathDialog
 import com.lanrorex.lvd.ui.dialog.SelectPathDialog
 import com.lanrorex.lvd.ui.mine.download.service.DownVideoService
 import com.lanrorex.lvd.ui.player.dialog.DownLoadPopup
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowStatFs
@@ -182,6 +184,25 @@ class DownloadTest {
         ShadowLooper.idleMainLooper()
         dialog.mBinding.recyclerCard.row(0).performClick()
         assertEquals("手机存储" to android.os.Environment.getExternalStorageDirectory().absolutePath, picked)
+    }
+
+    @Test
+    fun theChosenFolderBecomesTheDownloadFolder() {
+        val root = tmp.newFolder("sd")
+        File(root, "a/b").mkdirs()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = DownPathDialog("手机存储", root.absolutePath) { config.AppConfig.downloadPath = it }
+        dialog.show(activity.supportFragmentManager, null)
+        ShadowLooper.idleMainLooper()
+        dialog.mBinding.sysRecycler.row(0).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(File(root, "a").absolutePath, dialog.mBinding.rootPath)
+        assertEquals(1, dialog.mBinding.sysRecycler.adapter!!.itemCount)
+        dialog.ClickHandler().onOptionClick(1)
+        ShadowLooper.idleMainLooper()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(File(root, "a").absolutePath, config.AppConfig.downloadPath)
     }
 
     @Test
