@@ -37,6 +37,7 @@ object ViewClickUtils {
 }
 
 /** The same debounced click, under the names the screens use. */
+fun click(view: View, block: (View) -> Unit) = ViewClickUtils.setOnClick(view, block)
 fun View.click(listener: View.OnClickListener) = ViewClickUtils.setOnClick(this, listener::onClick)
 fun View.onClick(listener: View.OnClickListener) = click(listener)
 fun View.setClickListener(listener: View.OnClickListener) = click(listener)

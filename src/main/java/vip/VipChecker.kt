@@ -18,6 +18,7 @@ object VipChecker {
     fun getUser() = UserManager.getUserInfo()
     fun getUserInfo() = UserManager.getUserInfo()
     fun currentUser() = UserManager.getUserInfo()
+    fun info() = UserManager.getUserInfo()
 
     /** Adds the signed-in user's uid and token to request. */
     fun check(request: BaseRequest) {

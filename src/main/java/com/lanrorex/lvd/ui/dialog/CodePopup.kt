@@ -10,7 +10,6 @@ import com.lanrorex.lvd.bean.TgBean
 import com.lanrorex.lvd.databinding.PopupCodeBinding
 import dialog.LoadingDialog2
 import com.drake.net.utils.scopeNetLife
-import titlebar.TitleBarListener
 import com.hjq.bar.OnTitleBarListener
 import toast.ToastUtils
 import user.UserManager

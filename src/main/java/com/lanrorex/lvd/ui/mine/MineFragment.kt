@@ -5,7 +5,6 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -25,23 +24,18 @@ import com.lanrorex.lvd.ui.mine.setting.SettingActivity
 import com.lanrorex.lvd.ui.player.PlayerActivity
 import ads.AdConfig
 import ads.AdManager
-import app.AppContextHolder
 import s8.onClick
-import coroutine.withIo
 import db.AppDatabase
 import density.DensityUtils
 import com.drake.serialize.intent.putExtras
-import sizeutil.FileSizeUtils as FileSizeFormatter
 import time.TimeFormatter
 import io.noties.markwon.Markwon
 import io.noties.markwon.ext.tables.TablePlugin
 import io.noties.markwon.html.HtmlPlugin
 import io.noties.markwon.image.glide.GlideImagesPlugin
 import java.lang.ref.SoftReference
-import kotlinx.coroutines.launch
 import markdown.MarkwonPlugin
 import span.SpanUtils
-import toast.ToastUtils
 import user.UserManager
 import vip.VipChecker
 
@@ -94,7 +88,7 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
                         tvTime.text = SpanUtils.concat(
                             "到期时间：",
                             TimeFormatter.format(expireTime),
-                            ColorSpan(DensityUtils.getColor(a.b.R.dimen.design_bottom_navigation_icon_size))
+                            ColorSpan(DensityUtils.getColor(R.color.orange))
                         )
                     } else {
                         ivVip.isSelected = false
@@ -106,7 +100,7 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
         } else {
             tvLogin.text = resources.getString(R.string.login_now)
             tvTime.text = resources.getString(R.string.login_tip)
-            ivHeader.setImageResource(a.b.R.style.Base_Widget_AppCompat_ListPopupWindow)
+            ivHeader.setImageResource(R.drawable.logo)
         }
         // At most six recent records are shown. With none, the whole record row is hidden.
         val list = AppDatabase.recentRecords().take(6)
@@ -136,64 +130,50 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
         }
         girdList.add(
             UserGirdBean(
-                a.b.R.style.Base_V14_Theme_Material3_Dark_BottomSheetDialog,
+                R.drawable.ic_mine_collect,
                 "我的收藏"
             )
         )
         girdList.add(
             UserGirdBean(
-                a.b.R.style.Base_V14_Theme_Material3_Dark_Dialog,
+                R.drawable.ic_mine_down,
                 "我的下载"
             )
         )
         girdList.add(
             UserGirdBean(
-                a.b.R.style.Base_V14_Theme_MaterialComponents_Dialog,
+                R.drawable.ic_mine_share,
                 "分享软件"
             )
         )
         girdList.add(
             UserGirdBean(
-                a.b.R.style.Base_V14_Theme_Material3_Light_Dialog,
+                R.drawable.ic_mine_more,
                 "更多内容"
             )
         )
         girdList.add(
             UserGirdBean(
-                a.b.R.style.Base_V14_Theme_Material3_Light,
+                R.drawable.ic_mine_feedback,
                 "留言求片"
             )
         )
         girdList.add(
             UserGirdBean(
-                a.b.R.style.Animation_Design_BottomSheetDialog,
+                R.drawable.ic_mine_update,
                 "检查升级"
             )
         )
         girdList.add(
             UserGirdBean(
-                a.b.R.style.Animation_AppCompat_DropDownUp,
+                R.drawable.ic_mine_cache,
                 "清理缓存"
             )
         )
-        // Four-column grid. Tap handling picks the entry by its icon id, so icon ids must stay
-        // distinct across entries. Only the clear-cache entry reacts here.
+        // Four-column grid; MineItemClickHandler picks the entry by its position.
         recyclerCommon.grid(4).divider(GridDividerSetup).setup {
             addType<UserGirdBean>(R.layout.user_item)
-            onClick(R.id.user_item) {
-                when (getModel<UserGirdBean>().icon) {
-                    // Launched in the view's lifecycle scope, so it is cancelled with the view.
-                    // The toast runs only after withIo returns.
-                    a.b.R.style.Animation_AppCompat_DropDownUp -> viewLifecycleOwner.lifecycleScope.launch {
-                        withIo {
-                            AppContextHolder.clearCache()
-                            FileSizeFormatter.format(requireActivity().cacheDir)
-                        }.also {
-                            ToastUtils.show("清除成功")
-                        }
-                    }
-                }
-            }
+            onClick(R.id.user_item, MineItemClickHandler(this@MineFragment))
         }.models = girdList
         llRecord.onClick {
             startActivity(context?.let { ctx -> Intent(ctx, VideoRecordActivity::class.java) } ?: Intent())

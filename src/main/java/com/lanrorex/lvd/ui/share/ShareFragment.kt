@@ -21,7 +21,7 @@ import density.DensityUtils
 import log.AppLog
 import coroutine.CoroutineLaunchUtils
 import delegate.IntentExtraProperty
-import j8.SpanUtils
+import span.SpanUtils
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -147,7 +147,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
                     if (bitmap != null) {
                         val drawable = ContextCompat.getDrawable(
                             AppContextHolder.getContext(),
-                            androidx.appcompat.R.style.Base_Widget_AppCompat_ListPopupWindow
+                            R.drawable.logo
                         )
                         // If either the QR bitmap or the drawable is null, ivCode keeps its
                         // previous image.

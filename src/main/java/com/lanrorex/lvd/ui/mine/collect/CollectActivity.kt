@@ -37,9 +37,9 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
 
     override fun initData() {
         mBinding.refreshCollect.onRefresh {
-            // Each pull or refresh() call runs CollectRefreshTask; the trailing refresh() starts
+            // Each pull or refresh() call runs CollectListLoader; the trailing refresh() starts
             // the first load.
-            CoroutineLaunchUtils.scope(this, CollectRefreshTask(this, this@CollectActivity))
+            CoroutineLaunchUtils.scope(this) { CollectListLoader(this@onRefresh, this@CollectActivity)(this) }
         }.refresh()
     }
 

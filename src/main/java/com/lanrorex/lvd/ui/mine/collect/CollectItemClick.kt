@@ -6,6 +6,7 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.VideoCollectBean
 import com.lanrorex.lvd.ui.player.PlayerActivity
+import com.drake.serialize.intent.putExtras
 
 class CollectItemClick(
     private val adapter: BindingAdapter,
@@ -26,7 +27,7 @@ class CollectItemClick(
             val params = arrayOf<Pair<String, Any?>>("vodId" to model.ulog_rid)
             val intent = Intent(context, PlayerActivity::class.java)
             if (params.isNotEmpty()) {
-                h4.a_2.b(intent, *params)
+                intent.putExtras(*params)
             }
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
             // Here the context is always the activity, so the flag is never added.

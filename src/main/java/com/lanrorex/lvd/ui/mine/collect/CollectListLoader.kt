@@ -20,6 +20,7 @@ class CollectListLoader(
             httpUrl.setQueryParameter("page", layout.index.toString())
             UserManager.getUserInfo().uid?.let { httpUrl.setQueryParameter("uid", it) }
         }.await().let {
+            if (layout.index == 1) activity.collects.clear()
             activity.collects.addAll(it.collectList)
             layout.addData(it.collectList) {
                 // Paging continues only while index is below total; for example, index 3 with

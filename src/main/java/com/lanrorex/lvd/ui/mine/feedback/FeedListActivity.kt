@@ -15,10 +15,11 @@ import com.hjq.bar.OnTitleBarListener
 class FeedListActivity :
     BaseActivity<ActivityFeedListBinding>(R.layout.activity_feed_list) {
 
-    private val user: UserInfo by lazy { UserManager.getUser() }
+    val user: UserInfo by lazy { UserManager.getUser() }
     override fun initData() {
         mBinding.pagerInv.onRefresh {
             CoroutineLaunchUtils.scope(this) {
+                loadFeedList(this@FeedListActivity, this@onRefresh)
             }
         }.showLoading()
     }

@@ -17,6 +17,6 @@ suspend fun CoroutineScope.loadFeedList(activity: FeedListActivity, layout: Page
             "/shark/api.php?action=cxmessage-" + activity.user.account + "-" + activity.user.token
         )
     }.await()
-    // Appends this page's items to the list.
-    layout.addData(feedData.feedbacks)
+    // Shows the whole history; it comes as one page.
+    layout.addData(feedData.feedbacks) { false }
 }

@@ -19,7 +19,6 @@ import com.lanrorex.lvd.databinding.ActivityFeedbackBinding
 import delegate.IntentExtraProperty
 import dialog.LoadingDialog2
 import coroutine.launch
-import titlebar.TitleBarListener
 import com.drake.net.utils.scopeDialog
 import com.hjq.bar.OnTitleBarListener
 import toast.ToastUtils

@@ -7,7 +7,7 @@ import com.drake.net.utils.scopeDialog
 import com.jigongbao.jgbapp.R
 import com.lvd.core.base.LBaseDialogFragment
 import com.lanrorex.lvd.bean.OkBeans
-import com.lanrorex.lvd.bean.User
+import com.lanrorex.lvd.bean.UserInfo
 import com.lanrorex.lvd.databinding.DialogFeedbackBinding
 import com.lxj.xpopup.util.KeyboardUtils
 import dialog.LoadingDialog2
@@ -24,7 +24,7 @@ class FeedbackDialog(private val mTitle: String = "") :
     /**
      * Read once on first use, so later user changes are not seen by this dialog.
      */
-    private val user: User by lazy {
+    private val user: UserInfo by lazy {
         VipChecker.getUser()
     }
 

@@ -11,6 +11,12 @@ import android.view.animation.AnimationUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.hjq.bar.OnTitleBarListener
 import com.drake.net.utils.scope
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
+import com.drake.serialize.intent.putExtras
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.VideoRecordBean
@@ -53,7 +59,7 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
             }
 
             override fun onRightClick() {
-                ce.a_2.f(recordRecycler).toggle()
+                recordRecycler.bindingAdapter.toggle()
 
             }
 
@@ -64,13 +70,13 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
 
         click = BottomActionHandler()
 
-        ce.a_2.h(recordRecycler, 15)
-        ce.a_2.e(recordRecycler) {
+        recordRecycler.grid()
+        recordRecycler.divider {
             setDivider(15, true)
             includeVisible = true
-            orientation = n3.b_2.GRID
+            orientation = DividerOrientation.GRID
         }
-        ce.a_2.j(recordRecycler) {
+        recordRecycler.setup {
             //设置 VideoRecordBean 的 Item 类型为 ItemVideoRecord
             addType<VideoRecordBean>(R.layout.item_video_record)
 
@@ -90,7 +96,7 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
                         )
                         val intent = Intent(context, PlayerActivity::class.java)
                         if (pairs.isNotEmpty()) {
-                            h4.a_2.b(intent, *pairs)
+                            intent.putExtras(*pairs)
                         }
                         if (context !is Activity) {
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -165,7 +171,7 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
                 }
                 2 -> {
                     val selTitle = resources.getString(R.string.video_sel_all)
-                    ce.a_2.f(mBinding.recordRecycler).run {
+                    mBinding.recordRecycler.bindingAdapter.run {
                         // The label text doubles as the selection state. onChecked sets it to the
                         // cancel text once all items are checked, so it decides between select-all
                         // and clear-all.
@@ -177,7 +183,7 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
                     }
                 }
                 3 -> {
-                    ce.a_2.f(mBinding.recordRecycler).run {
+                    mBinding.recordRecycler.bindingAdapter.run {
                         // With nothing selected, a toast is shown and nothing is deleted.
                         if (this.checkedCount == 0) {
                             "亲~,请先选择要删除的记录".show()
@@ -198,7 +204,7 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
                             toggle()
 
                             val videoRecordBeans = AppDatabase.getAllVideoRecords()
-                            ce.a_2.f(mBinding.recordRecycler).run {
+                            mBinding.recordRecycler.bindingAdapter.run {
                                 this.models = videoRecordBeans
                             }
                             // Posts 1 on the "record" channel so other screens observing it can

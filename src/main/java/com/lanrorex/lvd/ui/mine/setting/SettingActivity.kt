@@ -1,0 +1,26 @@
+package com.lanrorex.lvd.ui.mine.setting
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.jigongbao.jgbapp.R
+import com.lanrorex.lvd.ui.dialog.SelectPathDialog
+import config.AppConfig
+import s8.click
+
+/** Settings: the download folder, chosen among the storages SelectPathDialog lists. */
+class SettingActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_setting)
+        val prefs = getSharedPreferences("setting", MODE_PRIVATE)
+        val path = findViewById<TextView>(R.id.tv_path)
+        path.text = prefs.getString("downPath", AppConfig.downloadPath)
+        path.click {
+            SelectPathDialog { _, dir ->
+                prefs.edit().putString("downPath", dir).apply()
+                path.text = dir
+            }.show(supportFragmentManager, "SelectPathDialog")
+        }
+    }
+}
