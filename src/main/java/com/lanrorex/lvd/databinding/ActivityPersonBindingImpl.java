@@ -21,13 +21,17 @@ public class ActivityPersonBindingImpl extends ActivityPersonBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityPersonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityPersonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +44,10 @@ public class ActivityPersonBindingImpl extends ActivityPersonBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -48,7 +56,7 @@ public class ActivityPersonBindingImpl extends ActivityPersonBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -77,6 +85,11 @@ public class ActivityPersonBindingImpl extends ActivityPersonBinding  {
 
     public void setUser(@Nullable com.lanrorex.lvd.bean.UserInfo User) {
         this.mUser = User;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.jigongbao.jgbapp.BR.user);
+        super.requestRebind();
     }
 
     @Override
@@ -93,14 +106,29 @@ public class ActivityPersonBindingImpl extends ActivityPersonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String userName = null;
+        java.lang.String userPersonCode = null;
+        com.lanrorex.lvd.bean.UserInfo user = mUser;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (user != null) {
+                    userName = user.getName();
+                    userPersonCode = user.getPersonCode();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, userPersonCode);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): user
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
