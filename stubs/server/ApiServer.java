@@ -227,6 +227,7 @@ public final class ApiServer {
             case "v1.player/comments": return comments(c -> num(c, "vod_id") == r.i("vod_id", 0) && num(c, "comment_pid") == 0, r.i("page", 1));
             case "v1.player/childComments": return comments(c -> num(c, "comment_pid") == r.i("id", 0), r.i("page", 1));
             case "v1.player/comment": return "PUT".equals(r.method) ? vote(r) : postComment(r);
+            case "v1.player/danmu": return "POST".equals(r.method) ? postDanmu(r) : danmu(r.i("vod_id", 0), r.i("pos", 0));
             case "v1.feedback/feedback": return feedback(r.s("name"), r.s("content"));
             case "v1.user/findCollect": {
                 Long time = favs(r.s("uid")).get(r.i("vodId", 0));
@@ -425,6 +426,23 @@ public final class ApiServer {
                 "comment_name", r.s("name").isEmpty() ? "游客" : r.s("name"), "comment_pic", user == null ? "" : str(user, "img"),
                 "comment_content", content, "comment_time", now(), "comment_up", 0, "comment_down", 0));
         return msg(1, "评论成功");
+    }
+
+    /** The danmaku of one episode in the bilibili XML form: {@code <d p="seconds,type,size,color">text</d>}. */
+    static String danmu(int vodId, int pos) {
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><i>");
+        for (JsonObject d : list(data.getAsJsonArray("danmus"), d -> num(d, "id") == vodId && num(d, "pos") == pos))
+            xml.append("<d p=\"").append(str(d, "time")).append(',').append(str(d, "type")).append(",25,").append(str(d, "color"))
+                    .append("\">").append(str(d, "text").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")).append("</d>");
+        return xml.append("</i>").toString();
+    }
+
+    static JsonObject postDanmu(Req r) {
+        if (r.s("text").isBlank()) return msg(0, "弹幕内容不能为空");
+        if (video(r.i("id", 0)) == null) return msg(0, "视频不存在");
+        data.getAsJsonArray("danmus").add(o("id", r.i("id", 0), "pos", r.i("pos", 0), "name", r.s("name"), "text", r.s("text"),
+                "time", Double.parseDouble(r.s("time").isEmpty() ? "0" : r.s("time")), "color", r.s("color"), "type", r.s("type")));
+        return msg(1, "发送成功");
     }
 
     /** type 0 like, 1 undo like, 2 dislike, 3 undo dislike. */

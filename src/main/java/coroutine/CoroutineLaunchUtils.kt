@@ -3,7 +3,7 @@ package coroutine
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.scopeLife
+import com.drake.net.utils.scopeLife
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scope

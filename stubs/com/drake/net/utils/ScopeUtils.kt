@@ -8,10 +8,19 @@ import androidx.lifecycle.LifecycleOwner
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.scope.AndroidScope
 import com.drake.statelayout.StateLayout
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Not tied to a lifecycle. */
 fun scopeNet(block: suspend CoroutineScope.() -> Unit) = AndroidScope().launch(block)
+
+/** Not tied to a lifecycle, on dispatcher. */
+fun scope(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit) =
+    AndroidScope(dispatcher = dispatcher).launch(block)
+
+suspend fun <T> withIO(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)
 
 /** Cancelled when the owner is destroyed. */
 fun LifecycleOwner.scopeNetLife(block: suspend CoroutineScope.() -> Unit) = AndroidScope(this).launch(block)

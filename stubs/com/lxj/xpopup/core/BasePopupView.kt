@@ -17,9 +17,15 @@ import android.view.Window
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.lxj.xpopup.util.KeyboardUtils
 
-abstract class BasePopupView(context: Context) : FrameLayout(context) {
+/** A LifecycleOwner, resumed from its first show. */
+abstract class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwner {
+    private val registry = LifecycleRegistry(this)
+    override val lifecycle: Lifecycle get() = registry
     @JvmField
     var popupInfo: PopupInfo? = null
     lateinit var popupImplView: View
@@ -64,6 +70,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
                 insets
             }
             dialog = it
+            registry.currentState = Lifecycle.State.RESUMED
             onCreate()
         }
         val info = popupInfo ?: PopupInfo()

@@ -22,10 +22,10 @@ data class Comments(
     var comment_count: Int = 0,
     var max_page: Int = 0,
     val msg: String = "",
-    var comment_list: List<Comment> = ArrayList()
+    var comment_list: MutableList<Comment> = ArrayList()
 ) {
     data class Comment(
-        var comment_child_list: List<CommentChild> = ArrayList(),
+        var comment_child_list: MutableList<CommentChild> = ArrayList(),
         var comment_content: String = "",
         var comment_id: Int = 0,
         var comment_name: String = "游客",
@@ -86,7 +86,7 @@ data class Comments(
                 builder.appendText(info.spannable)
             }
             val withMore = builder.append("查看全部回复 ", ForegroundColorSpan(Color.parseColor("#3b87bf")))
-            val imageSpan = StyledImageSpan(App.instance, R.style.Base_TextAppearance_AppCompat_Small_Inverse)
+            val imageSpan = StyledImageSpan(App.instance, R.drawable.comment_more)
             val marginH = DensityUtils.dp2px(8)
             val marginV = DensityUtils.dp2px(8)
             imageSpan.marginLeft = marginH

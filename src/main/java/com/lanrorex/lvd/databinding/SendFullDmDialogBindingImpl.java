@@ -208,19 +208,19 @@ public class SendFullDmDialogBindingImpl extends SendFullDmDialogBinding impleme
         mClickJavaLangObjectNull = (mClick) != (null);
         if (mClickJavaLangObjectNull) {
             // fill the danmu bean from the dialog, send it and close the dialog
-            SendDanmuBean bean = mClick.this$0.sendDanmuBean;
-            SendFullDanMuDialog dialog = mClick.this$0;
-            bean.setName(dialog.title);
-            bean.setTime(dialog.playerTime);
-            bean.setId(dialog.vid);
-            bean.setPos(dialog.series);
-            bean.setText(dialog.dmContent);
+            SendDanmuBean bean = mClick.getDialog().getSendDanmuBean();
+            SendFullDanMuDialog dialog = mClick.getDialog();
+            bean.setName(dialog.getTitle());
+            bean.setTime(dialog.getPlayerTime());
+            bean.setId(dialog.getVid());
+            bean.setPos(dialog.getSeries());
+            bean.setText(dialog.getDmContent());
             DanMuStyleConfig style = DanMuStyleConfig.INSTANCE;
             bean.setColor(style.getColor().toString());
             bean.setType(style.getType());
-            mClick.this$0.getDanMuViewModel().sendDanMu(mClick.this$0.sendDanmuBean);
-            mClick.this$0.getDanMuViewModel().showOrDismiss(false);
-            mClick.this$0.dismiss();
+            mClick.getDialog().getDanMuViewModel().sendDanMu(mClick.getDialog().getSendDanmuBean());
+            mClick.getDialog().getDanMuViewModel().showOrDismiss(false);
+            mClick.getDialog().dismiss();
         }
     }
 }

@@ -23,9 +23,9 @@ class CommentReplyClick(
                         model.comment_name
                     ) { content ->
                         val comment = Comments.Comment.CommentChild(
-                            content = content,
-                            pid = model.comment_id,
-                            createTime = System.currentTimeMillis() / 1000,
+                            comment_content = content,
+                            comment_pid = model.comment_id,
+                            comment_time = System.currentTimeMillis() / 1000,
                         )
                         // A blank reply changes nothing. A non-empty one goes in at index 0, so
                         // the newest reply is listed first.

@@ -8,6 +8,7 @@ import android.util.Xml
 import android.view.View
 import com.lvd.video.bean.SendDanmuBean
 import com.lvd.video.help.player.VideoView
+import danmu.DanMuStyleConfig
 import org.xmlpull.v1.XmlPullParser
 import java.io.InputStream
 
@@ -65,7 +66,7 @@ class DanmuView(context: Context) : View(context) {
         val lanes = maxOf(1, (height / 2 / line).toInt())
         items.forEachIndexed { i, item ->
             val age = now - item.time
-            if (age < 0 || age > SHOW_MS) return@forEachIndexed
+            if (age < 0 || age > SHOW_MS || item.type == DanMuStyleConfig.blockType) return@forEachIndexed
             paint.color = item.color
             val w = paint.measureText(item.text)
             val lane = i % lanes

@@ -16,14 +16,14 @@ import toast.ToastUtils
 import s8.ViewClickUtils
 
 class CommentDialog(
-    private val vodId: Int = 0,
-    private val comment: Comments.Comment = Comments.Comment(),
+    val vodId: Int = 0,
+    val comment: Comments.Comment = Comments.Comment(),
     private val callback: ((Boolean) -> Unit) = {}
 ) :
     LBaseDialogFragment<CommentDialogBinding>(R.layout.comment_dialog) {
 
     // Set once a reply is added; passed to callback when the dialog is dismissed.
-    private var isAdd = false
+    var isAdd = false
 
     // The callback fires before dismissal on every call of this method.
     override fun dismiss() {
@@ -31,7 +31,7 @@ class CommentDialog(
         super.dismiss()
     }
 
-    private val list = mutableListOf<Any>()
+    val list = mutableListOf<Any>()
     override fun initData() {
         // Row order is parent comment, divider string, then children; setup picks each row's
         // layout by its class.
@@ -42,11 +42,11 @@ class CommentDialog(
         mBinding.recyclerChoice.linear()
         mBinding.recyclerChoice.divider {
             setDivider(1, true)
-            setColorRes(R.dimen.m3_ripple_default_alpha)
+            setColorRes(R.color.divider)
         }
         mBinding.recyclerChoice.setup {
-            addType<Comments.Comment>(R.layout.item_comment)
-            addType<String>(R.layout.item_vertical_line)
+            addType<Comments.Comment>(R.layout.comment_head_item)
+            addType<String>(R.layout.line_item)
             addType<Comments.Comment.CommentChild>(R.layout.item_comment_second_level_video)
             onClick(R.id.tvFavorite, CommentLikeClickHandler)
             onClick(R.id.tvAnnoying, CommentClickHandler)

@@ -14,7 +14,7 @@ class CommentFavoriteHandler(private val popup: CommentPopup) : (BindingAdapter.
         // Both checks must pass: a comment with id 0 or an empty uid never reaches
         // CommentFavoriteCoroutine.
         if (comment.comment_id > 0 && popup.user.uid.isNotEmpty()) {
-            CoroutineLaunchUtils.launch { CommentFavoriteCoroutine(comment) }
+            CoroutineLaunchUtils.launch { CommentFavoriteCoroutine(comment)(this) }
         } else {
             comment.favoriteAction()
         }

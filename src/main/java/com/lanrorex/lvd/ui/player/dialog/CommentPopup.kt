@@ -24,7 +24,7 @@ import toast.ToastUtils
 class CommentPopup(
     context: Context,
     private val vid: Int,
-    private val comments: Comments.Comment,
+    val comments: Comments.Comment,
     private val callback: (String) -> Unit
 ) : BottomPopupView(context) {
 
@@ -32,7 +32,7 @@ class CommentPopup(
     /**
      * User info is read once, on first use. Later account changes are not seen by this popup.
      */
-    private val user by lazy {
+    val user by lazy {
         UserManager.getUserInfo()
     }
 
@@ -65,8 +65,8 @@ class CommentPopup(
             postComment(binding)
         }
         binding.recyclerChoice.linear()
-            .divider { setDivider(1, true);setColorRes(R.dimen.m3_ripple_default_alpha) }.setup {
-                addType<Comments.Comment>(R.layout.comments_list)
+            .divider { setDivider(1, true);setColorRes(R.color.divider) }.setup {
+                addType<Comments.Comment>(R.layout.comment_child_item)
                 onClick(R.id.tvFavorite, CommentFavoriteHandler(this@CommentPopup))
                 onClick(R.id.tvAnnoying, CommentAnnoyingHandler(this@CommentPopup))
             }

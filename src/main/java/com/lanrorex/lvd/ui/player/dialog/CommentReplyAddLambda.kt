@@ -1,5 +1,6 @@
 package com.lanrorex.lvd.ui.player.dialog
 
+import com.drake.brv.utils.bindingAdapter
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.databinding.CommentDialogBinding
 import vip.VipChecker
@@ -29,7 +30,7 @@ internal class CommentReplyAddLambda(
             dialog.comment.comment_child_list.add(0, child)
             dialog.list.addAll(dialog.comment.comment_child_list)
             // Assigning models again makes the list show the new reply.
-            ce.a_2.f(binding.recyclerChoice).models = dialog.list
+            binding.recyclerChoice.bindingAdapter.models = dialog.list
         }
     }
 }

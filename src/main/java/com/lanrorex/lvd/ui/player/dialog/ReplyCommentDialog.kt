@@ -61,6 +61,7 @@ class ReplyCommentDialog(
                         user.uid,
                         user.name,
                         content,
+                        commentId,
                     )
                 )
                 // If this request throws, the toast, callback and dismiss below are skipped and

@@ -20,7 +20,7 @@ import com.lvd.video.bean.SendDanmuBean
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lanrorex.lvd.databinding.PopupSendDmBinding
-import danmaku.DanMuStyleConfig
+import danmu.DanMuStyleConfig
 import density.DensityUtils
 import toast.ToastUtils
 import viewmodel.ViewModelHelper
@@ -93,14 +93,14 @@ class SendDmPopup(
 
         val binding = PopupSendDmBinding.bind(popupImplView)
 
-        sizeList.add(DmCommentData(R.style.Base_Widget_AppCompat_Button_Small))
+        sizeList.add(DmCommentData(R.drawable.dm_size_small))
         sizeList.add(
             DmCommentData(
-                R.style.Base_Widget_AppCompat_CompoundButton_CheckBox
+                R.drawable.dm_size_big
             )
         )
         binding.recyclerSize.linear(RecyclerView.HORIZONTAL).setup {
-            addType<DmCommentData>(R.layout.item_dm_size)
+            addType<DmCommentData>(R.layout.dm_comment_item)
             onChecked { position, checked, _ ->
                 val item = getModel<DmCommentData>(position)
                 item.check.set(checked)
@@ -122,11 +122,11 @@ class SendDmPopup(
 
         // The type codes "1", "5" and "4" are the same ones SendFullDanMuDialog uses for scroll,
         // top and bottom.
-        posList.add(DmCommentData(R.style.Base_Animation_AppCompat_Dialog, "1"))
-        posList.add(DmCommentData(R.style.Base_AlertDialog_AppCompat, "5"))
-        posList.add(DmCommentData(R.style.AppTheme_FullScreen, "4"))
+        posList.add(DmCommentData(R.drawable.dm_pos_scroll, "1"))
+        posList.add(DmCommentData(R.drawable.dm_pos_top, "5"))
+        posList.add(DmCommentData(R.drawable.dm_pos_bottom, "4"))
         binding.recyclerPos.linear(RecyclerView.HORIZONTAL).setup {
-            addType<DmCommentData>(R.layout.item_dm_pos)
+            addType<DmCommentData>(R.layout.dm_comment_item)
             onChecked { position, checked, _ ->
                 val item = getModel<DmCommentData>(position)
                 item.check.set(checked)
@@ -163,7 +163,7 @@ class SendDmPopup(
             binding.recyclerColor.linear(RecyclerView.HORIZONTAL)
         }
         binding.recyclerColor.setup {
-            addType<DmColorItem>(R.layout.item_dm_color)
+            addType<DmColorItem>(R.layout.dm_color_item)
             onChecked { position, checked, _ ->
                 val item = getModel<DmColorItem>(position)
                 item.check.set(checked)
@@ -174,7 +174,7 @@ class SendDmPopup(
             // dm_color must be a decimal Int string: opaque white 0xFFFFFFFF is stored as "-1".
             onBind {
                 val shape = findView<View>(R.id.shape_dm)
-                (shape.background as GradientDrawable).setColor(getModel<DmColorItem>().dm_color.toInt())
+                (shape.background.mutate() as GradientDrawable).setColor(getModel<DmColorItem>().dm_color.toInt())
             }
 
             onClick(R.id.shape_dm) {
@@ -187,7 +187,7 @@ class SendDmPopup(
         // Preselects the color equal to the stored one by exact string match.
         var select1 = dmColors.indexOfFirst {
             it.dm_color == DanMuStyleConfig.color
-        }
+        }.coerceAtLeast(0)
         binding.recyclerColor.bindingAdapter.singleMode = true
         binding.recyclerColor.bindingAdapter.setChecked(select1, true)
 
@@ -212,7 +212,7 @@ class SendDmPopup(
         binding?.let {
             if (height > 0) {
                 it.llBottom.isVisible = false
-                it.ivDmSel.setColorFilter(DensityUtils.getColor(R.dimen.abc_text_size_large_material))
+                it.ivDmSel.setColorFilter(DensityUtils.getColor(R.color.view_color))
             } else {
                 it.llBottom.isVisible = true
                 it.ivDmSel.setColorFilter(DensityUtils.getColor(R.color.them_blue))

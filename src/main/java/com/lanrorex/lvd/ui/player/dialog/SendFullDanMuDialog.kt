@@ -14,7 +14,7 @@ import com.lvd.core.base.LBaseDialogFragment
 import com.lvd.video.bean.SendDanmuBean
 import com.lvd.video.ui.weight.ColorSeekBar
 import com.lanrorex.lvd.databinding.SendFullDmDialogBinding
-import danmaku.DanMuStyleConfig
+import danmu.DanMuStyleConfig
 import viewmodel.ViewModelHelper as ViewModelUtils
 
 /**
@@ -33,7 +33,8 @@ class SendFullDanMuDialog(
     var dmContent: String = ""
 
     inner class ClickHandler {
-
+        /** The dialog whose text the binding sends. */
+        val dialog get() = this@SendFullDanMuDialog
     }
 
     val danMuViewModel: SendDanMuViewModel by lazy {

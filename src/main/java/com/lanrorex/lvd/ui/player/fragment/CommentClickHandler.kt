@@ -23,7 +23,7 @@ class CommentClickHandler(private val fragment: CommentFragment) : (BindingAdapt
                     // other comment only gets favoriteAction, with no request.
                     if (comment.comment_id > 0) {
                         launchIO {
-                            CommentFavoriteCoroutine(comment).execute(this)
+                            CommentFavoriteCoroutine(comment)
                         }
                     } else {
                         comment.favoriteAction()

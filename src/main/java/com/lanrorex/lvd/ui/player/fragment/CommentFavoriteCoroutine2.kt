@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 class CommentFavoriteCoroutine2(private val comment: Comments.Comment) {
 
     /**
-     * Request body is the comment id plus type, which is 1 when favorite is true and 0 otherwise.
+     * Request body is the comment id plus type, which is 3 when annoying is true and 2 otherwise.
      */
     private class FavoriteParamsBuilder(private val comment: Comments.Comment) : (BodyRequest) -> Unit {
         override fun invoke(request: BodyRequest) {
             request.json(
                 "id" to comment.comment_id,
-                "type" to if (comment.favorite) 1 else 0
+                "type" to if (comment.annoying) 3 else 2
             )
         }
     }

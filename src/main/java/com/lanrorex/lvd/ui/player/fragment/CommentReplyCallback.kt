@@ -23,7 +23,6 @@ class CommentReplyCallback(
                 System.currentTimeMillis() / 1000,
                 0,
                 0,
-                reply = false,
                 favorite = false
             )
         )
