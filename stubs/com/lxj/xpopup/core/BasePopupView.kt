@@ -70,6 +70,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
                 insets
             }
             dialog = it
+            registry.currentState = Lifecycle.State.RESUMED
             onCreate()
         }
         val info = popupInfo ?: PopupInfo()
