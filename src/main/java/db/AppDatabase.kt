@@ -62,11 +62,18 @@ object AppDatabase {
 
     /** The shelf of one type (novels, comics). */
     fun loadRecords(type: Int): List<SearchRuleData> =
-        ruleBox().query().equal(SearchRuleData_.type, type.toLong()).build().find()
+        ruleBox().query().equal(SearchRuleData_.shelf, type.toLong()).build().find()
 
     fun getNovels(type: Int) = loadRecords(type)
 
     fun delete(data: SearchRuleData) = ruleBox().remove(data)
+
+    /** Puts a book or comic on its shelf, or updates it (chapters, position). */
+    fun saveRule(data: SearchRuleData) = ruleBox().put(data)
+
+    /** The scraping rules (novels, comics, games). */
+    fun ruleData() = config.Data.getRuleData()
+    fun dao() = ruleData()
 
     @JvmStatic
     fun searchHistoryStore(): Box<SearchHistoryBean> = boxStore!!.boxFor()

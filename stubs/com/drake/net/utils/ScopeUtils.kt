@@ -9,6 +9,11 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.scope.AndroidScope
 import com.drake.statelayout.StateLayout
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Runs the block on the IO dispatcher. */
+suspend fun <T> withIO(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)
 
 /** Not tied to a lifecycle. */
 fun scopeNet(block: suspend CoroutineScope.() -> Unit) = AndroidScope().launch(block)

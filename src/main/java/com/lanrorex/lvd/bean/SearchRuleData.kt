@@ -12,12 +12,13 @@ import java.io.Serializable
 
 /**
  * ObjectBox entity: a book or comic on the shelf, found by a scraping rule (sourceName), with its
- * chapters and the chapter/page read last. type tells novels from comics.
+ * chapters and the chapter/page read last. type is the scraped category; shelf tells novels (0) from comics (1).
  */
 @Entity
 class SearchRuleData(
     @Id var id: Long = 0,
-    var type: Int = 0,
+    var type: String = "",
+    var shelf: Int = 0,
     var sourceName: String = "",
     var title: String = "",
     var name: String = "",

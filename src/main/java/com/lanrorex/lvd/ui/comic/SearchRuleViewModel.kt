@@ -7,18 +7,19 @@ import androidx.lifecycle.scopeLife
 import cache.NovelCache
 import com.drake.net.Get
 import com.drake.net.scope.AndroidScope
+import com.drake.net.utils.withIO
 import com.lanrorex.lvd.bean.RuleData
 import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.novel.bean.NovelTxtChapter
 import config.Data
-import coroutine.AppScopes
 import html.HtmlUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import log.AppLog
 import org.jsoup.Jsoup
+import org.seimicrawler.xpath.JXDocument
 import toast.ToastUtils
 import java.util.Collections
 
@@ -95,29 +96,27 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         list: MutableList<SearchRuleData>,
         callback: Callback
     ) {
-        AppScopes.withIo {
+        withIO {
             val url = rule.searchURL.replace("{key}", key)
-            val element = HtmlUtil.connect(url, rule.charset).b().K()
-            val document = dh.a_2(element)
+            val element = HtmlUtil.connect(url, rule.charset).get().children()
+            val document = JXDocument.create(element)
             val ruleLabel = rule.searchRule.ruleLabel
-            document.b(
-                ruleLabel
-            ).forEach {
-                val node = dh.b_2(it)
-                val src = node.c(rule.searchRule.ruleImg).a()
-                val title = node.c(rule.searchRule.ruleTitle).a()
-                val author = node.c(rule.searchRule.ruleAuthor).a()
-                val updateTitle = node.c(rule.searchRule.ruleUpdateTitle).a()
-                val updateUrl = node.c(rule.searchRule.ruleUpdateUrl).a()
-                val typeS = node.c(rule.searchRule.ruleType).a()
-                val detailsUrlS = node.c(rule.searchRule.ruleLink).a()
+            document.selN(ruleLabel).forEach {
+                val node = it
+                val src = node.selOne(rule.searchRule.ruleImg)?.asString().orEmpty()
+                val title = node.selOne(rule.searchRule.ruleTitle)?.asString().orEmpty()
+                val author = node.selOne(rule.searchRule.ruleAuthor)?.asString().orEmpty()
+                val updateTitle = node.selOne(rule.searchRule.ruleUpdateTitle)?.asString().orEmpty()
+                val updateUrl = node.selOne(rule.searchRule.ruleUpdateUrl)?.asString().orEmpty()
+                val typeS = node.selOne(rule.searchRule.ruleType)?.asString().orEmpty()
+                val detailsUrlS = node.selOne(rule.searchRule.ruleLink)?.asString().orEmpty()
                 var detailsUrl =
                     if (detailsUrlS.contains("/")) detailsUrlS else "/" + detailsUrlS
                 var img =
                     if (src.contains("http") || src.contains("https")) src else rule.linkPrefix + src
                 val data = SearchRuleData().apply {
                     this.img = img
-                    this.name = title
+                    this.title = title
                     this.detailsUrl = detailsUrl
                     this.sourceName = rule.title
                     this.type = typeS
@@ -138,7 +137,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
      * 补全搜索结果的详情地址
      */
     private suspend fun getDetails(rule: RuleData.Rule, data: SearchRuleData): SearchRuleData {
-        return AppScopes.withIo {
+        return withIO {
             if (!data.detailsUrl.startsWith("http")) {
                 data.detailsUrl = rule.linkPrefix + data.detailsUrl
             }
@@ -155,23 +154,23 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
             if (rule.title.contains("麻花")) {
                 getMhChapter(rule, data)
             } else {
-                val html = AppScopes.withIo {
-                    HtmlUtil.connect(data.detailsUrl).b()
+                val html = withIO {
+                    HtmlUtil.connect(data.detailsUrl).get()
                 }
                 AppLog.debug("详情地址：" + data.detailsUrl)
-                val document = dh.a_2(html.K())
+                val document = JXDocument.create(html.children())
                 val ruleLabel = rule.list_rule.ruleLabel
-                val doc = document.b(ruleLabel)
+                val doc = document.selN(ruleLabel)
                 for (i in 0 until doc.size) {
-                    val node = dh.b_2(doc[i])
+                    val node = doc[i]
                     val chapter = SearchRuleChapterData()
                     //升序
                     chapter.pos = if (rule.list_rule.sort) doc.lastIndex - i else i
                     chapter.sourceName = data.sourceName
                     chapter.img = data.img
-                    chapter.chapterTitle = node.c(rule.list_rule.ruleTitle).a()
+                    chapter.chapterTitle = node.selOne(rule.list_rule.ruleTitle)?.asString().orEmpty()
                     //拼接跳转地址
-                    var chapterUrl = node.c(rule.list_rule.ruleHref).a()
+                    var chapterUrl = node.selOne(rule.list_rule.ruleHref)?.asString().orEmpty()
                     val currUrl = data.detailsUrl
                     var websitePrefix = rule.linkPrefix
                     // With isPrefix, the chapter link is resolved against the details page URL
@@ -235,19 +234,19 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
      * 麻花动漫
      */
     private suspend fun getMhChapter(rule: RuleData.Rule, data: SearchRuleData) {
-        AppScopes.withIo {
-            val soup = HtmlUtil.connect(data.detailsUrl).b().K()
-            val document = dh.a_2(soup)
+        withIO {
+            val soup = HtmlUtil.connect(data.detailsUrl).get().children()
+            val document = JXDocument.create(soup)
             val ruleLabel = rule.list_rule.ruleLabel
-            val doc = document.b(ruleLabel)
+            val doc = document.selN(ruleLabel)
             doc.forEach {
-                val node = dh.b_2(it)
+                val node = it
                 val chapter = SearchRuleChapterData()
                 chapter.sourceName = data.sourceName
                 chapter.img = data.img
                 // Every "|" is removed from chapter titles for this source.
-                chapter.chapterTitle = node.c(rule.list_rule.ruleTitle).a().replace("|", "")
-                var chapterUrl = node.c(rule.list_rule.ruleHref).a()
+                chapter.chapterTitle = node.selOne(rule.list_rule.ruleTitle)?.asString().orEmpty().replace("|", "")
+                var chapterUrl = node.selOne(rule.list_rule.ruleHref)?.asString().orEmpty()
                 val currUrl = data.detailsUrl
                 var websitePrefix = rule.linkPrefix
                 if (rule.list_rule.isPrefix) {
@@ -299,8 +298,8 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                 val data = if (rule.charset.isNullOrEmpty()) {
                     Get<String>(chapterData.chapterUrl) {}.await()
                 } else {
-                    val html = AppScopes.withIo {
-                        HtmlUtil.connect(chapterData.chapterUrl, rule.charset).b().P()
+                    val html = withIO {
+                        HtmlUtil.connect(chapterData.chapterUrl, rule.charset).get().html()
                     }
                     html
                 }
@@ -327,10 +326,10 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
      * 按正文规则获取章节内容
      */
     private suspend fun getMhNovelContent(rule: RuleData.Rule.ContentRule, chapter: NovelTxtChapter): String? {
-        return AppScopes.withIo {
-            val document = dh.a_2(HtmlUtil.connect(chapter.url).b().K())
+        return withIO {
+            val document = JXDocument.create(HtmlUtil.connect(chapter.url).get().children())
             // Matched paragraphs are joined with newlines, using each element's toString.
-            document.b(rule.ruleParagraph).joinToString("\n") { it.toString() }
+            document.selN(rule.ruleParagraph).joinToString("\n") { it.toString() }
         }
     }
 
@@ -364,8 +363,10 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
             chapter.bookId,
             chapter.id
         )
-        // When the content is already cached, nothing is fetched and success is never invoked.
-        if (!result) {
+        // When the content is already cached, nothing is fetched.
+        if (result) {
+            success.invoke(true)
+        } else {
             val rule = Data.getRuleData().rules.find { it.title == sourceName }
             if (rule != null) {
                 scopeLife {
