@@ -19,6 +19,7 @@ import com.lvd.video.ui.component.ErrorView
 import com.lvd.video.ui.component.GestureView
 import com.lvd.video.ui.component.TitleView
 import com.lvd.video.ui.component.VodControlView
+import com.lvd.video.ui.weight.CastPopup
 import com.lvd.video.ui.weight.DanmuView
 import java.io.File
 import java.lang.ref.SoftReference
@@ -47,6 +48,9 @@ class StandardVideoController @JvmOverloads constructor(context: Context, attrs:
     private var showing = false
     private val components = mutableListOf<ControlComponent>()
     val danmuView = DanmuView(context)
+    /** The cast panel (DLNA). */
+    val castView: CastPopup? = CastPopup(context)
+    val mCastView1 get() = castView
     private val lock = ImageView(context)
     private val loading = ProgressBar(context)
     private var slideFrom = -1L

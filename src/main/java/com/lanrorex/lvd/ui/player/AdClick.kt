@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.player
 
 import com.drake.brv.BindingAdapter
 
-class AdClick(private val activity: DetailsActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+class AdClick(private val activity: PlayerActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     /**
      * Ignores the holder and position, so every item wired to this does the same thing.
      */

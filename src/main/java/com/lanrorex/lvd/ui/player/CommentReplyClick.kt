@@ -7,7 +7,7 @@ import com.lanrorex.lvd.ui.player.dialog.ReplyCommentDialog
 import toast.ToastUtils
 
 class CommentReplyClick(
-    private val activity: DetailsActivity,
+    private val activity: PlayerActivity,
     private val adapter: BindingAdapter,
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {

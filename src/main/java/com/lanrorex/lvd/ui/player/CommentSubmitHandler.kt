@@ -7,7 +7,7 @@ import com.lanrorex.lvd.bean.Comments
  * Comments are removed and re-added so they stay the last rows, with the new one first. Empty text
  * changes nothing.
  */
-class CommentSubmitHandler(private val activity: DetailsActivity) : (String) -> Unit {
+class CommentSubmitHandler(private val activity: PlayerActivity) : (String) -> Unit {
     override fun invoke(text: String) {
         if (text.isNotEmpty()) {
             activity.detailsList.removeAll(activity.commentList)

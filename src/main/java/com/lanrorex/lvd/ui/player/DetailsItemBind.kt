@@ -17,7 +17,7 @@ import com.drake.brv.utils.linear
 import scroll.ScrollHelper
 import toast.ToastUtils
 
-class DetailsItemBind(private val activity: DetailsActivity) :
+class DetailsItemBind(private val activity: PlayerActivity) :
     (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         when (holder.itemViewType) {

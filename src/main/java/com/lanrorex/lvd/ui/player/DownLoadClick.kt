@@ -7,7 +7,7 @@ import com.lanrorex.lvd.ui.player.dialog.DownLoadPopup
 /**
  * 缓存点击事件
  */
-class DownLoadClick(val activity: DetailsActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+class DownLoadClick(val activity: PlayerActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Both view models are handed to the popup, so it works on this activity's state.
         XPopup.Builder(activity.requireActivity())

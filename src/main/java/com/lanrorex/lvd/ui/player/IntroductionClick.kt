@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.lxj.xpopup.core.PopupInfo
 import com.lanrorex.lvd.ui.player.dialog.IntroductionPopup
 
-class IntroductionClick(private val activity: DetailsActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+class IntroductionClick(private val activity: PlayerActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         activity.requireActivity()
         val popupInfo = PopupInfo()

@@ -9,7 +9,7 @@ import com.lanrorex.lvd.ui.share.ShareActivity
 /**
  * 分享页点击事件
  */
-class ShareClick(val activity: DetailsActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+class ShareClick(val activity: PlayerActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // The activity is handled as a plain Context so the flag check below applies.
         val context: Context = activity

@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 /**
  * 观看广告点击事件
  */
-class ShowAdClick(val activity: DetailsActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+class ShowAdClick(val activity: PlayerActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     /**
      * Holder and position are ignored; every click calls showAd with 1.
      */

@@ -4,7 +4,7 @@ import ads.AdConfig
 import ads.AdManager
 import java.lang.ref.SoftReference
 
-class ShowInsertAdCoroutine(private val activity: DetailsActivity) {
+class ShowInsertAdCoroutine(private val activity: PlayerActivity) {
 
     /**
      * The ad manager is created lazily and shared with the reward flow through the activity.

@@ -7,7 +7,7 @@ import com.lanrorex.lvd.ui.dialog.SourcePopup
 /**
  * 详情页播放源选择点击事件
  */
-class ShowSourcePopupClick(val activity: DetailsActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+class ShowSourcePopupClick(val activity: PlayerActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     /**
      * The source list and selected name are read from the view model on each click; picking one
      * calls changeSource.

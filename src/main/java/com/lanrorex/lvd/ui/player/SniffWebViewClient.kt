@@ -11,7 +11,7 @@ import log.AppLog
 import com.lvd.video.util.SniffParser
 import java.io.ByteArrayInputStream
 
-class SniffWebViewClient(private val activity: DetailsActivity) : WebViewClient() {
+class SniffWebViewClient(private val activity: PlayerActivity) : WebViewClient() {
 
     /**
      * Defers to the default handling, which cancels the load on any SSL error.

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Moves to the next parser once the page finishes.
  */
-class WebProgressListener(private val activity: DetailsActivity) : WebChromeClient() {
+class WebProgressListener(private val activity: PlayerActivity) : WebChromeClient() {
     private val pageLoaded = AtomicBoolean(false)
 
     override fun onProgressChanged(webView: WebView?, progress: Int) {

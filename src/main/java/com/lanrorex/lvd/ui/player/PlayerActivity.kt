@@ -11,6 +11,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.scope.AndroidScope
 import com.hjq.permissions.XXPermissions
@@ -39,11 +40,11 @@ import com.lanrorex.lvd.ui.player.dialog.SendDanMuViewModel
 import com.lanrorex.lvd.weight.FeedBackPopup
 import config.ConfigManager
 import db.AppDatabase as DbHelper
-import delegate.ActivityExtraDelegate
+import delegate.IntentExtraProperty as ActivityExtraDelegate
 import coroutine.launchRefresh
 import coroutine.launchNetLife
 import coroutine.launchLife
-import ext.onClick
+import s8.onClick
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeLife
 import com.drake.net.utils.scopeNetLife
@@ -53,13 +54,17 @@ import kotlinx.coroutines.launch
 import log.AppLog
 import permission.PermissionInterceptor
 import toast.ToastUtils
-import util.FavoriteUtils
+import user.UserManager
+import com.google.gson.JsonParser
+import kotlinx.coroutines.CoroutineScope
+import com.lanrorex.lvd.ui.mine.MineViewModel
+import config.AppConfig
 import com.lvd.video.util.SniffParser
 import viewmodel.ViewModelHelper
-import widget.ProgressBarCoroutine
+import dialog.LoadingDialog2 as ProgressBarCoroutine
 import java.lang.ref.SoftReference
 
-class DetailsActivity :
+class PlayerActivity :
     BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout.activity_details) {
     /**
      * Read from the intent extra named after the property ("vodId"), falling back to 0 when it is
@@ -71,6 +76,7 @@ class DetailsActivity :
     val playModel: PlayModel by lazy { ViewModelHelper.get(this, PlayModel::class.java) }
     val viewModel: VideoSeriesViewModel by lazy { ViewModelHelper.get(this, VideoSeriesViewModel::class.java) }
     private val danMuViewModel: SendDanMuViewModel by lazy { ViewModelHelper.get(this, SendDanMuViewModel::class.java) }
+    private val mineViewModel: MineViewModel by lazy { ViewModelHelper.get(this, MineViewModel::class.java) }
     val downViewModel: DownViewModel by lazy { ViewModelHelper.get(this, DownViewModel::class.java) }
     var detail: DetailsBean.Detail = DetailsBean.Detail()
     val detailsList: MutableList<Any> = mutableListOf()
@@ -95,6 +101,35 @@ class DetailsActivity :
      */
     var parseIndex = 0
     fun parseUrl(bean: PlayBean, url: String, index: Int) {
+        val parsers = ConfigManager.getPlayerInfos().filter { it.playername == bean.sourceBean.sourceFrom }
+        // Past the last parser the episode URL itself is played.
+        if (index in parsers.indices) startSniff(parsers[index].url + url) else startPlay(url)
+    }
+
+    /**
+     * Loads the details: rows [detail, ad slot, reviews]; cb gets (detail, "") and (play bean, the
+     * first episode's URL).
+     */
+    private suspend fun CoroutineScope.getDetails(id: String, rows: MutableList<Any>, cb: suspend (MutableList<Pair<Any, String>>) -> Unit) {
+        val bean = Get<DetailsBean>("/api.php/v1.player/details?vod_id=$id").await()
+        playModel.setRecordAndCollectBean(bean)
+        playModel.detail = bean.detail
+        bean.detail.play_url_list.filter { it.urls.isNotEmpty() }
+            .forEach { bean.playBean.sourceList.add(playModel.getSourceBean(it, vodId)) }
+        viewModel.setTitleAndImg(bean.detail.vod_id, bean.detail.vod_name, bean.detail.vod_pic)
+        rows.clear()
+        rows.addAll(listOf(bean.detail, AdBean(ad = AdManager(SoftReference(this@PlayerActivity))), ""))
+        val first = bean.playBean.sourceList.firstOrNull()?.seriesUrls?.firstOrNull()?.seriesUrl ?: ""
+        cb(mutableListOf(bean.detail to "", bean.playBean to first))
+        mBinding.refreshDetails.finish(false)
+        val uid = UserManager.getUserInfo().uid
+        if (uid.isNotEmpty()) mineViewModel.findCollect(uid, id)
+    }
+
+    /** The review row: how many comments the video has. */
+    private suspend fun CoroutineScope.getReviewList(vodId: Int): CharSequence {
+        val json = Get<String>("/api.php/v1.player/comments?vod_id=$vodId").await()
+        return getString(R.string.comment_count, JsonParser.parseString(json).asJsonObject["comment_count"].asInt)
     }
 
     /**
@@ -139,7 +174,7 @@ class DetailsActivity :
                     sniffBean,
                     videoView.playOptions,
                     playModel.recordBean.videoCurPos,
-                    CastUrlCallback(this@DetailsActivity)
+                    CastUrlCallback(this@PlayerActivity)
                 )
             }
         }
@@ -162,8 +197,8 @@ class DetailsActivity :
                 sniffWeb?.layoutParams = layoutParams
 
                 mBinding.frWeb.addView(sniffWeb)
-                sniffWeb?.webChromeClient = WebProgressListener(this@DetailsActivity)
-                sniffWeb?.webViewClient = SniffWebViewClient(this@DetailsActivity)
+                sniffWeb?.webChromeClient = WebProgressListener(this@PlayerActivity)
+                sniffWeb?.webViewClient = SniffWebViewClient(this@PlayerActivity)
             }
             AppLog.log("网络嗅探：$url")
             sniffWeb?.loadUrl(url)
@@ -303,7 +338,7 @@ class DetailsActivity :
         mBinding.recyclerDetails.linear()
             .divider(DividerDecorator)
             .setup {
-                addType<DetailsBean.Detail>(R.layout.item_details)
+                addType<DetailsBean.Detail>(R.layout.deatils_title_item)
                 onClick(R.id.ll_intro) {
                     getModel<DetailsBean.Detail>().seriesUrls = detail.seriesUrls
                 }
@@ -311,9 +346,16 @@ class DetailsActivity :
                     showAd(2)
                 }
 
+                // Logged in: adds or removes the favourite on the server; collectData redraws it.
                 onClick(R.id.ll_collect) {
-                    val view = findView<View>(it)
-                    view.isSelected = !view.isSelected
+                    val uid = UserManager.getUserInfo().uid
+                    if (uid.isEmpty()) {
+                        ToastUtils.show("请先登录")
+                    } else if (isCollect) {
+                        mineViewModel.delCollect(uid, listOf(vodId.toString()))
+                    } else {
+                        mineViewModel.postCollect(uid, vodId.toString())
+                    }
                 }
 
                 onClick(R.id.ll_change) {
@@ -331,9 +373,9 @@ class DetailsActivity :
                     showAd(4)
                 }
 
-                addType<PlayBean.SourceBean>(R.layout.item_source)
+                addType<PlayBean.SourceBean>(R.layout.details_source_item)
 
-                addType<AdBean>(R.layout.item_temp)
+                addType<AdBean>(R.layout.ad_item)
                 onClick(R.id.ll_series) {
                     showAd(1)
                 }
@@ -360,11 +402,12 @@ class DetailsActivity :
                 }
 
                 onCreate {
-                    CoroutineCommentLike.updateLike(itemView, 8f, 16f, 9)
+                    CoroutineCommentLike.updateLike(itemView, 8f, 16f)
                 }
 
                 // The collect state of the detail row is taken from isCollect on every bind.
                 onBind {
+                    DetailsItemBind(this@PlayerActivity)(this)
                     if (getModel<Any>() is DetailsBean.Detail) {
                         findView<View>(R.id.ll_collect).isSelected = isCollect
                     }
@@ -412,7 +455,7 @@ class DetailsActivity :
      * The video id as a string becomes the site key for favourites.
      */
     override fun initData() {
-        FavoriteUtils.SITE_URL = vodId.toString()
+        AppConfig.vod_id = vodId.toString()
         mBinding.refreshDetails.onRefresh {
             scope {
                 getDetails(vodId.toString(), detailsList) {
@@ -436,6 +479,10 @@ class DetailsActivity :
     }
 
     override fun observerData() {
+        mineViewModel.collectData.observe(this) {
+            isCollect = it
+            if (detailsList.isNotEmpty()) mBinding.recyclerDetails.bindingAdapter.notifyItemChanged(0)
+        }
         danMuViewModel.danMuPath.observe(requireActivity(), Observer {
             controller.loadDanmu(it, SoftReference(requireActivity()))
         })
@@ -522,7 +569,7 @@ class DetailsActivity :
                 vodId,
                 0,
                 "",
-                CommentSubmitHandler(this@DetailsActivity)
+                CommentSubmitHandler(this@PlayerActivity)
             )
         }
         mBinding.videoView.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
@@ -539,7 +586,7 @@ class DetailsActivity :
                 // No interstitial while a reward flow is running or after an insert ad was
                 // clicked.
                 if (playState == 4 && !isReward && !isInsert) {
-                    scopeLife { ShowInsertAdCoroutine(this@DetailsActivity)() }
+                    scopeLife { ShowInsertAdCoroutine(this@PlayerActivity)() }
                 }
             }
         })
