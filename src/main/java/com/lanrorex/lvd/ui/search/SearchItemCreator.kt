@@ -11,9 +11,10 @@ import com.drake.brv.utils.setup
 
 class SearchItemCreator(private val activity: SearchActivity) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        // Any view type other than the history row is assumed to bind ItemHotBinding.
-        if (holder.itemViewType == R.layout.search_history_data_item) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewType: Int) {
+        // Any view type other than the history row is assumed to bind ItemHotBinding. The holder's
+        // own itemViewType is not set yet while it is being created.
+        if (viewType == R.layout.search_history_data_item) {
             val binding = holder.getBinding<SearchHistoryDataItemBinding>()
             binding.recyclerHistory.apply {
                 // Flexbox wraps history chips by their width instead of using fixed columns.
