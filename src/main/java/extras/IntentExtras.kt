@@ -9,3 +9,6 @@ object IntentExtras {
 
     fun putAll(intent: Intent, vararg pairs: Pair<String, Any?>) = putExtras(intent, *pairs)
 }
+
+fun Intent.putPairs(vararg pairs: Pair<String, Any?>) = IntentExtras.putExtras(this, *pairs)
+fun Intent.putExtraPairs(vararg pairs: Pair<String, Any?>) = putPairs(*pairs)

@@ -31,6 +31,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         pool[typeOf<M>()] = { layout }
     }
 
+    /** The row layout chosen per model. */
+    @Suppress("UNCHECKED_CAST")
+    inline fun <reified M> addType(noinline block: M.(Int) -> Int) {
+        typePool[typeOf<M>()] = block as Any.(Int) -> Int
+    }
+
     fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) { onCreate = block }
     fun onBind(block: BindingViewHolder.() -> Unit) { onBind = block }
     fun onClick(id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) { clickListeners[id] = block }

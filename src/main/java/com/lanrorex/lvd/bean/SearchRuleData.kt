@@ -1,6 +1,7 @@
 package com.lanrorex.lvd.bean
 
 import androidx.databinding.BaseObservable
+import com.jeremyliao.liveeventbus.core.LiveEvent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.objectbox.annotation.Convert
@@ -32,7 +33,7 @@ class SearchRuleData(
     var pagePos: Int = 0,
     @Convert(converter = ChaptersConverter::class, dbType = String::class)
     var chapters: MutableList<SearchRuleChapterData> = mutableListOf(),
-) : BaseObservable(), Serializable {
+) : BaseObservable(), Serializable, LiveEvent {
     @Transient var checked: Boolean = false
     @Transient var showCheck: Boolean = false
 

@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.comic
 
 import android.view.View
-import androidx.appcompat.R
+import com.jigongbao.jgbapp.R
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.ComicChapter
@@ -26,7 +26,7 @@ class ComicContentBinder(private val readActivity: ComicReadActivity) :
         Glide.with(it.itemView.context)
             .asBitmap()
             .load(chapter.img)
-            .placeholder(R.style.Base_TextAppearance_AppCompat_Widget_PopupMenu_Header)
+            .placeholder(R.drawable.comic_placeholder)
             .dontAnimate()
             .into(ComicImageTarget(binding, readActivity, binding.ivImg))
     }

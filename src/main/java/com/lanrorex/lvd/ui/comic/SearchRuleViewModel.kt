@@ -231,6 +231,19 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     /**
+     * 重新读取书架上书籍的章节
+     */
+    fun reExplore(data: SearchRuleData) {
+        val rule = Data.getRuleData().rules.find { it.title == data.sourceName }
+        if (rule == null) {
+            comicData.postValue(data)
+        } else {
+            data.chapters.clear()
+            getChapter(rule, data)
+        }
+    }
+
+    /**
      * 麻花动漫
      */
     private suspend fun getMhChapter(rule: RuleData.Rule, data: SearchRuleData) {

@@ -10,7 +10,7 @@ import com.lanrorex.lvd.databinding.FragmentFindBinding
 import com.lanrorex.lvd.ui.comic.ComicListActivity
 import com.lanrorex.lvd.ui.game.GameActivity
 import com.lanrorex.lvd.ui.live.LiveActivity
-import com.lanrorex.lvd.ui.novel.NovelListActivity
+import com.lanrorex.lvd.ui.novel.NovelActivity
 import java.lang.ref.SoftReference
 import toast.ToastUtils
 import s8.click
@@ -31,7 +31,7 @@ class FindFragment : LazyBaseFragment<FragmentFindBinding>(R.layout.fragment_fin
 
     private fun openNovelList(v: View) {
         val intent = context?.let {
-            Intent(it, NovelListActivity::class.java)
+            Intent(it, NovelActivity::class.java)
         } ?: Intent()
         startActivity(intent)
     }

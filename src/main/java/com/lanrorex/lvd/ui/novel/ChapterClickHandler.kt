@@ -7,8 +7,8 @@ import com.drake.brv.BindingAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
-import intents.putExtraPairs
-import toast.showToast
+import extras.putExtraPairs
+import toast.ToastUtils.showToast
 
 //目录点击
 class ChapterClickHandler(private val activity: NovelDetailsActivity, private val adapter: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {

@@ -26,7 +26,7 @@ import dialog.LoadingDialog2
 import extras.putPairs
 import com.hjq.permissions.XXPermissions
 import popup.PopupSelectListener
-import toast.toast
+import toast.ToastUtils.toast
 import s8.click
 import viewmodel.getViewModel
 
@@ -110,7 +110,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
                         } else {
                             //读取书籍
                             ruleViewModel.reExplore(getModel())
-                            loading("加载中")
+                            bubbleDialog.show()
                         }
                     }
 
@@ -177,7 +177,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
             // database; showLoading triggers this refresh block.
             novelStatus.onRefresh {
                 scope {
-                    addData(AppDatabase.queryAll())
+                    addData(AppDatabase.getNovels(0))
                 }
             }.showLoading()
         }

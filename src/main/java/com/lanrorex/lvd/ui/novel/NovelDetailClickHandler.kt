@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.SearchRuleData
-import intents.putExtraPairs
+import extras.putExtraPairs
 
 //小说搜索列表页跳转详情页
 class NovelDetailClickHandler(private val adapter: BindingAdapter, private val activity: SearchNovelActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {

@@ -1,0 +1,47 @@
+package com.lanrorex.lvd.ui.novel
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import cache.NovelCache
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jigongbao.jgbapp.R
+import com.lanrorex.lvd.bean.SearchRuleData
+import com.lanrorex.lvd.ui.comic.SearchRuleViewModel
+import com.lanrorex.novel.bean.NovelTxtChapter
+import db.AppDatabase
+import viewmodel.getViewModel
+
+/** Reads the book posted on the bus at its chapterPos; the position is kept for a book on the shelf. */
+class NovelReadActivity : AppCompatActivity() {
+
+    private val ruleViewModel by lazy { getViewModel(SearchRuleViewModel::class.java) }
+    lateinit var data: SearchRuleData
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_novel_read)
+        findViewById<TextView>(R.id.tv_prev).setOnClickListener { if (data.chapterPos > 0) open(data.chapterPos - 1) }
+        findViewById<TextView>(R.id.tv_next).setOnClickListener { if (data.chapterPos < data.chapters.lastIndex) open(data.chapterPos + 1) }
+        LiveEventBus.get(SearchRuleData::class.java).observeSticky(this) {
+            data = it
+            open(it.chapterPos)
+        }
+    }
+
+    private fun chapter(pos: Int) = data.chapters[pos].let {
+        NovelTxtChapter(it.pos.toString(), data.detailsUrl.hashCode().toString(), it.chapterUrl, it.chapterUrl)
+    }
+
+    fun open(pos: Int) {
+        data.chapterPos = pos
+        if (data.id != 0L) AppDatabase.saveRule(data)
+        findViewById<TextView>(R.id.tv_title).text = data.chapters[pos].chapterTitle
+        val chapter = chapter(pos)
+        val content = findViewById<TextView>(R.id.tv_content)
+        // Local books are cached on import; chapters of a rule's book are fetched first.
+        ruleViewModel.getNovelContent(data.sourceName, chapter, mutableListOf()) { ok ->
+            content.post { content.text = if (ok) NovelCache.getContent(chapter.bookId, chapter.id) else "章节获取失败，请重试" }
+        }
+    }
+}
