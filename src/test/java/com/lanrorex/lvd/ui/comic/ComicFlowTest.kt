@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.comic
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.bean.MyObjectBox
@@ -53,7 +53,7 @@ class ComicFlowTest {
 
     @Test
     fun searchChaptersImagesAndRecord() {
-        val start = Intent(ApplicationProvider.getApplicationContext(), SearchComicActivity::class.java).putExtra("mQuery", "猫咪")
+        val start = Intent(RuntimeEnvironment.getApplication(), SearchComicActivity::class.java).putExtra("mQuery", "猫咪")
         val search = Robolectric.buildActivity(SearchComicActivity::class.java, start).setup().get()
         val results = search.findViewById<RecyclerView>(R.id.recycler_result)
         waitFor { (results.adapter?.itemCount ?: 0) > 0 }
