@@ -48,7 +48,7 @@ class ConfigBean(
     val shareTemplate: String = "",
     val downloadUrl: String = "",
     val sponsorUrl: String = "",
-    val players: List<PlayerInfo> = emptyList(),
+    val playerInfos: List<PlayerInfo> = emptyList(),
 )
 
 /**
@@ -74,5 +74,5 @@ object ConfigManager {
         prefs.edit().putString("config", json).apply()
     }
 
-    fun getPlayerInfos() = config.players
+    fun getPlayerInfos() = config.playerInfos
 }

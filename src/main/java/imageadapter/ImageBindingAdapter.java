@@ -14,11 +14,11 @@ public class ImageBindingAdapter {
     /** A picture by url, or the drawable resId when there is no url; crop fills the view. */
     public static void loadImage(ImageView view, String url, int resId, boolean crop) {
         if (url == null || url.isEmpty()) {
-            if (resId != 0) view.setImageResource(resId);
+            if (resId > 0) view.setImageResource(resId);
             return;
         }
         RequestOptions options = crop ? RequestOptions.centerCropTransform() : new RequestOptions();
-        if (resId != 0) options = options.placeholder(resId);
+        if (resId > 0) options = options.placeholder(resId);
         Glide.with(view).load(url).apply(options).into(view);
     }
 

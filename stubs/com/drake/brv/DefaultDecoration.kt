@@ -28,6 +28,8 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
         paint.color = color
     }
 
+    fun setColorRes(id: Int) = setColor(androidx.core.content.ContextCompat.getColor(context, id))
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position < 0) return

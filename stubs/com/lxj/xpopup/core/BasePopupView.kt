@@ -16,10 +16,15 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.Window
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.core.view.WindowInsetsCompat
 import com.lxj.xpopup.util.KeyboardUtils
 
-abstract class BasePopupView(context: Context) : FrameLayout(context) {
+abstract class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwner {
+    private val registry = LifecycleRegistry(this)
+    override val lifecycle: Lifecycle get() = registry
     @JvmField
     var popupInfo: PopupInfo? = null
     lateinit var popupImplView: View
@@ -58,7 +63,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             addView(popupImplView)
             it.setContentView(this)
             it.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            it.setOnDismissListener { onDismiss() }
+            it.setOnDismissListener { registry.currentState = Lifecycle.State.CREATED; onDismiss() }
             ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets ->
                 onKeyboardHeightChange(insets.getInsets(WindowInsetsCompat.Type.ime()).bottom)
                 insets
@@ -71,6 +76,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         d.setCancelable(info.isDismissOnBackPressed)
         placeWindow(d.window!!)
         d.show()
+        registry.currentState = Lifecycle.State.RESUMED
         if (info.autoOpenSoftInput && popupImplView.requestFocus()) KeyboardUtils.showSoftInput(popupImplView.findFocus())
         return this
     }

@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.player
 
 import com.drake.brv.DefaultDecoration
 import com.jigongbao.jgbapp.R
-import res.ResourceHelper
+import density.DensityUtils as ResourceHelper
 
 /**
  * Decoration for the details list: a divider of width 1 between rows.
@@ -10,6 +10,6 @@ import res.ResourceHelper
 object DividerDecorator : (DefaultDecoration) -> Unit {
     override fun invoke(decoration: DefaultDecoration) {
         decoration.setDivider(1)
-        decoration.setColor(ResourceHelper.getColor(R.dimen.m3_ripple_default_alpha))
+        decoration.setColor(ResourceHelper.getColor(R.color.divider))
     }
 }

@@ -463,7 +463,7 @@ class PlayerActivity :
                     // with the review list.
                     detailsList[2] = getReviewList(vodId)
                     seriesUrl = it[1].second
-                    detail = it[0].first
+                    detail = it[0].first as DetailsBean.Detail
                     viewModel.selDetData(
                         it[1].first,
                         playModel.recordBean.sourceName,

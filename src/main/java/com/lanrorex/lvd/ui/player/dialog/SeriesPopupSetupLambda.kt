@@ -19,7 +19,7 @@ internal class SeriesPopupSetupLambda(
         // Clicks are handled only on the fr_series view inside an item, not on the whole row.
         p1.onClick(
             R.id.fr_series,
-            SeriesItemClickHandler(binding, popup)
+            SeriesItemClickHandler(popup, binding)
         )
     }
 }

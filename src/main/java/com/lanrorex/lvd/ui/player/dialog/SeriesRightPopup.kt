@@ -54,7 +54,7 @@ class SeriesRightPopup(context: Context, internal val seriesViewModel: VideoSeri
             binding.recyclerSeries.grid().divider(GridDividerDecor).setup {
                 addType<PlayBean.SourceBean.UrlBean>(R.layout.popup_right_series_item)
                 onBind(SeriesItemBinder(playBean))
-                onClick(R.id.frSeries) {
+                onClick(R.id.fr_series) {
                     // A new handler per click, so it always uses this popup's binding.
                     SeriesItemClickHandler(this@SeriesRightPopup, binding)(this, it)
                 }
