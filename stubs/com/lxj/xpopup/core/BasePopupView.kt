@@ -16,12 +16,13 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.Window
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.core.view.WindowInsetsCompat
 import com.lxj.xpopup.util.KeyboardUtils
 
+/** A LifecycleOwner as in the library: resumed while shown, so what it observes is live only then. */
 abstract class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwner {
     private val registry = LifecycleRegistry(this)
     override val lifecycle: Lifecycle get() = registry
@@ -69,6 +70,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
                 insets
             }
             dialog = it
+            registry.currentState = Lifecycle.State.RESUMED
             onCreate()
         }
         val info = popupInfo ?: PopupInfo()
