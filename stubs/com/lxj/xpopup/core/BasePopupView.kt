@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.lxj.xpopup.util.KeyboardUtils
 
-/** A LifecycleOwner, resumed from its first show. */
+/** A LifecycleOwner as in the library: resumed while shown, so what it observes is live only then. */
 abstract class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwner {
     private val registry = LifecycleRegistry(this)
     override val lifecycle: Lifecycle get() = registry
@@ -64,7 +64,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
             addView(popupImplView)
             it.setContentView(this)
             it.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            it.setOnDismissListener { onDismiss() }
+            it.setOnDismissListener { registry.currentState = Lifecycle.State.CREATED; onDismiss() }
             ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets ->
                 onKeyboardHeightChange(insets.getInsets(WindowInsetsCompat.Type.ime()).bottom)
                 insets
@@ -78,6 +78,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
         d.setCancelable(info.isDismissOnBackPressed)
         placeWindow(d.window!!)
         d.show()
+        registry.currentState = Lifecycle.State.RESUMED
         if (info.autoOpenSoftInput && popupImplView.requestFocus()) KeyboardUtils.showSoftInput(popupImplView.findFocus())
         return this
     }
