@@ -7,11 +7,11 @@ import androidx.databinding.BaseObservable
  * hashCode. Don't toggle it while an entry is stored in a hash set or used as a map key.
  */
 data class ClassifyType(
-    val area_list: List<Area> = emptyList(),
-    val rank_list: List<Rank> = emptyList(),
-    val lang_list: List<Lang> = emptyList(),
-    val type_list: List<Type> = emptyList(),
-    val year_list: List<Year> = emptyList()
+    val area_list: MutableList<Area> = mutableListOf(),
+    val rank_list: MutableList<Rank> = mutableListOf(),
+    val lang_list: MutableList<Lang> = mutableListOf(),
+    val type_list: MutableList<Type> = mutableListOf(),
+    val year_list: MutableList<Year> = mutableListOf()
 ) {
     data class Area(
         var checked: Boolean = false,

@@ -29,7 +29,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
      * Read from the fragment argument named "type"; a missing or wrongly typed argument falls back
      * to an empty Type().
      */
-    private val type by IntentExtraProperty(
+    internal val type by IntentExtraProperty(
         TypeArgumentResolver(Type())
     )
 
@@ -37,7 +37,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
      * One query object is shared by every filter row, so a click on any row resends all current
      * selections together.
      */
-    private val postClassifyContent by lazy(PostContentFactory)
+    internal val postClassifyContent by lazy(PostContentFactory)
 
     override fun initBind() {
         // Seeded before any filter row exists, so the first load uses the passed type and "最新"
@@ -51,10 +51,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
                 divider(GridDividerSetup)
                 setup {
                     addType<ClassifyContent.Video>(R.layout.item_classify_vod_grid)
-                    onClick(R.id.item) {
-                        val model = getModel<ClassifyContent.Video>()
-                        VodDetailActivity.open(context, model.vodid, model.title, model.pic)
-                    }
+                    onClick(R.id.item, VideoClickListener(this@ClassifyFragment))
                 }
             }
             flTop.click {
@@ -79,7 +76,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
     override fun initData() {
         mBinding.stateClassify.onRefresh {
             scope {
-                getContent()
+                ClassifyTypesLoader(this@ClassifyFragment).load(this)
             }.catch { }
         }.showLoading()
     }
@@ -87,7 +84,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
     /**
      * 类别筛选项
      */
-    private fun createType(data: MutableList<ClassifyType.Type>) {
+    internal fun createType(data: MutableList<ClassifyType.Type>) {
         // Blank-named entries are dropped; if none remain, no row is added and the query keeps its
         // earlier value for this field.
         val types = data.filter {
@@ -103,7 +100,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
                 // previous item is ignored.
                 onChecked { position, checked, _ ->
                     if (checked) {
-                        postClassifyContent.type_id = getModel<ClassifyType.Type>(position).type_id
+                        postClassifyContent.type = getModel<ClassifyType.Type>(position).type_name
                     }
                 }
                 onClick(R.id.tv_classify) {
@@ -129,7 +126,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
     /**
      * 地区筛选项
      */
-    private fun createArea(data: MutableList<ClassifyType.Area>) {
+    internal fun createArea(data: MutableList<ClassifyType.Area>) {
         val areas = data.filter {
             it.type_name != ""
         }
@@ -162,7 +159,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
     /**
      * 语言筛选项
      */
-    private fun createLang(data: MutableList<ClassifyType.Lang>) {
+    internal fun createLang(data: MutableList<ClassifyType.Lang>) {
         val langs = data.filter {
             it.type_name != ""
         }
@@ -195,7 +192,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
     /**
      * 年份筛选项
      */
-    private fun createYear(data: MutableList<ClassifyType.Year>) {
+    internal fun createYear(data: MutableList<ClassifyType.Year>) {
         val years = data.filter {
             it.type_name != ""
         }
@@ -227,7 +224,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
     /**
      * 排序筛选项
      */
-    private fun createRank(data: MutableList<ClassifyType.Rank>) {
+    internal fun createRank(data: MutableList<ClassifyType.Rank>) {
         val ranks = data.filter {
             it.type_name != ""
         }
@@ -261,11 +258,12 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
     /**
      * 获取内容
      */
-    private fun getContent() {
+    internal fun getContent() {
         // Each call replaces the refresh callback and then triggers it, so a later pull-to-refresh
         // repeats the latest request.
         mBinding.refreshContent.onRefresh {
             scope {
+                ClassifyContentLoader2(this@onRefresh, this@ClassifyFragment).load(this)
             }.catch { }
         }.refresh()
     }

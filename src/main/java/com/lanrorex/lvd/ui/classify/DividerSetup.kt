@@ -1,13 +1,13 @@
 package com.lanrorex.lvd.ui.classify
 
-import com.google.android.material.R
+import com.jigongbao.jgbapp.R
 import com.drake.brv.DefaultDecoration
-import resource.toPx
+import density.DensityUtils
 
 /**
  * Width 1 in pixels, because setDivider's dp flag is left at its default.
  */
 val DividerSetup: DefaultDecoration.() -> Unit = {
     setDivider(1)
-    setColor(R.dimen.m3_ripple_default_alpha.toPx())
+    setColor(DensityUtils.getColor(R.color.view_color))
 }

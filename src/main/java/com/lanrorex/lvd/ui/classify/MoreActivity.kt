@@ -18,14 +18,14 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
      * Read from the intent extra named "typeId"; an absent or non-String value gives an empty
      * string.
      */
-    private val typeId: String by IntentExtraProperty(
+    internal val typeId: String by IntentExtraProperty(
         TypeIdExtraReader()
     )
 
     /**
      * Read from the extra named "hotvod"; 0 when absent or not an Int.
      */
-    private val hotvod: Int by IntentExtraProperty(
+    internal val hotvod: Int by IntentExtraProperty(
         HotvodExtraReader(0)
     )
 
@@ -50,11 +50,7 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
                 divider(DividerSetup)
                 setup {
                     addType<Morevod>(R.layout.item_more_vod)
-                    // Opens the detail screen with the clicked item's vodid, title and pic.
-                    onClick(R.id.item) {
-                        val model = getModel<Morevod>()
-                        VodDetailActivity.open(context, model.vodid, model.title, model.pic)
-                    }
+                    onClick(R.id.item, MoreVodClickHandler(this@MoreActivity))
                 }
             }
 
@@ -65,6 +61,7 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
     override fun initData() {
         mBinding.refreshMore.onRefresh {
             scope {
+                MoreVodLoader(this@MoreActivity, this@onRefresh, mBinding).load(this)
             }
         }.showLoading()
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.ClassifyContent
 import com.lanrorex.lvd.ui.player.PlayerActivity
+import com.drake.serialize.intent.putExtras
 
 class VideoClickListener(
     private val fragment: ClassifyFragment
@@ -18,7 +19,7 @@ class VideoClickListener(
         val intent = if (context != null) {
             Intent(context, PlayerActivity::class.java).apply {
                 if (extras.isNotEmpty()) {
-                    h4.a_2.b(this, *extras)
+                    putExtras(*extras)
                 }
             }
         } else {

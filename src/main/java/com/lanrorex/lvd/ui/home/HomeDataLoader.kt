@@ -39,6 +39,8 @@ internal suspend fun CoroutineScope.loadHomeData(
     }
     // 添加 HomeBean 对象到数据列表中
     list.add(bean)
+    list.add(bean.landList)
+    list.add(bean.verticalList)
     // 如果配置为展示广告且用户未开通VIP，则为列表项添加广告
     if (AdConfig.isAdEnabled() && !isVip()) {
         // 遍历 HomeBean 中的 verLandList，为内容非空的项添加广告

@@ -1,7 +1,8 @@
 package com.lanrorex.lvd.ui.home
 
 import ads.AdManager
-import androidx.lifecycle.DefaultLifecycleObserver
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
@@ -10,6 +11,11 @@ import com.drake.serialize.intent.bundle
 import com.jigongbao.jgbapp.R
 import com.lvd.core.base.BaseFragment
 import com.lanrorex.lvd.bean.HomeBean
+import com.lanrorex.lvd.bean.Land
+import com.lanrorex.lvd.bean.VerticalLand
+import com.lanrorex.lvd.ui.classify.MoreActivity
+import com.lanrorex.lvd.ui.player.PlayerActivity
+import extras.IntentExtras
 import com.lanrorex.lvd.bean.LandList
 import com.lanrorex.lvd.bean.LikeMore
 import com.lanrorex.lvd.bean.MoreLike
@@ -19,7 +25,7 @@ import com.lanrorex.lvd.bean.VerticalList
 import com.lanrorex.lvd.databinding.FragmentTypeBinding
 import com.lanrorex.lvd.databinding.HomeHeaderBannerBinding
 
-class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),DefaultLifecycleObserver {
+class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type) {
     // 从 arguments 中按属性名读取 Type 对象，缺省为 Type()
     internal val type: Type by bundle(Type())
 
@@ -40,26 +46,37 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),D
         // itemViewType checked in onCreate.
         mBinding.recyclerType.grid().divider(GridDecorationInitializer).setup {
             addType<HomeBean>(R.layout.home_header_banner)
-            addType<LandList>(R.layout.home_land_list)
-            addType<VerticalList>(R.layout.home_vertical_list)
-            addType<VerLand>(R.layout.home_ver_land)
+            addType<LandList>(R.layout.binder_land_item)
+            addType<VerticalList>(R.layout.binder_vertical_item)
+            addType<VerLand>(R.layout.binder_ver_land_item)
             addType<LikeMore>(R.layout.home_like_more)
             addType<MoreLike>(R.layout.home_more_like)
 
             onCreate { // 触发时机早于 onBind{}
                 if (itemViewType == R.layout.home_header_banner) {
                     homeHeaderBannerBinding = getBinding()
+                } else {
+                    // 分区里的横向/竖向条目列表
+                    findViewOrNull<RecyclerView>(R.id.rec_home_item)?.grid(3)?.setup {
+                        addType<Land>(R.layout.land_item)
+                        addType<VerticalLand>(R.layout.vertical_land_item)
+                        onClick(R.id.item) {
+                            val m = getModel<Any>()
+                            startActivity(IntentExtras.putExtras(Intent(context, PlayerActivity::class.java), "vodId" to if (m is Land) m.vod_id else (m as VerticalLand).vod_id))
+                        }
+                    }
                 }
             }
 
-            onClick(R.id.land_video) {
+            onClick(R.id.land_video, HeadLandClickAction(this@TypeFragment))
+
+            onClick(R.id.item, MoreLikeClickAction(this@TypeFragment))
+
+            onClick(R.id.tv_classify) {
+                startActivity(IntentExtras.putExtras(Intent(context, MoreActivity::class.java), "typeId" to type.type_id.toString(), "hotvod" to 1))
             }
 
-            onClick(R.id.item) {
-            }
-
-            onBind {
-            }
+            onBind(HomeBinderBindAction(this@TypeFragment))
         }
     }
 

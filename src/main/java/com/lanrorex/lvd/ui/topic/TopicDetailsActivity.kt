@@ -40,7 +40,7 @@ class TopicDetailsActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMBinding().apply {
+        mBinding.apply {
             topic?.let {
                 bean = it
             }
@@ -75,7 +75,7 @@ class TopicDetailsActivity :
     override fun initData() {
         // Without a topic extra no refresh handler is set and nothing loads.
         topic?.let { topic ->
-            getMBinding().refreshTopicDetails.onRefresh {
+            mBinding.refreshTopicDetails.onRefresh {
                 CoroutineLaunchUtils.scope(this) {
                     val data =
                         Get<TopicDetails>("/api.php/v1.topics/topicDetails?type_ids=${topic.topic_rel_vod}") {
@@ -89,7 +89,7 @@ class TopicDetailsActivity :
     }
 
     override fun initListener() {
-        getMBinding().apply {
+        mBinding.apply {
             // Pull-to-refresh is allowed only at offset 0, when the app bar is fully expanded;
             // collapsing gives negative offsets, which disable it so the two gestures don't
             // compete.

@@ -1,0 +1,109 @@
+package com.lanrorex.lvd.ui.home
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.jigongbao.jgbapp.R
+import com.jigongbao.jgbapp.StartTest.Companion.idleUntil
+import com.jigongbao.jgbapp.StartTest.Companion.launchMain
+import com.jigongbao.jgbapp.StartTest.Companion.texts
+import com.lanrorex.lvd.ui.classify.ClassifyActivity
+import com.lanrorex.lvd.ui.classify.ClassifyFragment
+import com.lanrorex.lvd.ui.classify.MoreActivity
+import com.lanrorex.lvd.ui.topic.TopicDetailsActivity
+import com.lanrorex.lvd.ui.topic.TopicFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+
+/** The home tab from the app's start: type pages, more list, classify, topics. */
+@RunWith(RobolectricTestRunner::class)
+class HomeAreaTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            ApiServer.start(ApiServer.PORT)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = ApiServer.stop()
+    }
+
+    private fun count(rv: RecyclerView?) = rv?.adapter?.itemCount ?: 0
+
+    /** Opens the home tab's page at index and returns it once its view exists. */
+    private fun page(main: FragmentActivity, index: Int): Fragment {
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
+        val pager = home.requireView().findViewById<ViewPager2>(R.id.pager_home)
+        assertTrue("no home tabs", idleUntil { (pager.adapter?.itemCount ?: 0) > index })
+        pager.currentItem = index
+        idleUntil { home.childFragmentManager.findFragmentByTag("f$index")?.view?.isShown == true }
+        return home.childFragmentManager.findFragmentByTag("f$index")!!
+    }
+
+    /** Follows the last startActivity to the screen it opens. */
+    private fun next(): FragmentActivity {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get()
+    }
+
+    @Test
+    fun homePageShowsSectionsAndMoreOpensTheList() {
+        val main = launchMain()
+        val type = page(main, 1) as TypeFragment
+        val list = type.requireView().findViewById<RecyclerView>(R.id.recycler_type)
+        // header banner, land list, vertical list, then one section per area of the 电影 videos
+        assertTrue(idleUntil { count(list) >= 4 })
+        val banner = type.homeHeaderBannerBinding!!.bannerHome
+        assertTrue(banner.realCount > 0)
+        val section = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.tv_classify) != null }
+        section.findViewById<View>(R.id.tv_classify).performClick()
+        val more = next() as MoreActivity
+        val rows = more.findViewById<RecyclerView>(R.id.recycler_more)
+        assertTrue(idleUntil { count(rows) > 0 })
+        assertEquals("电影", texts(more.findViewById(R.id.bar_more)).first())
+        assertTrue(page(main, 4) is ShortFragment)
+    }
+
+    @Test
+    fun classifyFilterChangesTheList() {
+        val main = launchMain()
+        val tab = page(main, 6) as ClassifyFragment
+        val grid = tab.requireView().findViewById<RecyclerView>(R.id.recycler_content)
+        assertTrue(idleUntil { count(grid) > 0 })
+        val activity = Robolectric.buildActivity(ClassifyActivity::class.java,
+            Intent(main, ClassifyActivity::class.java).putExtra("typeId", 1)).setup().get()
+        val content = activity.findViewById<RecyclerView>(R.id.recycler_content)
+        assertTrue(idleUntil { count(content) > 0 })
+        val all = count(content)
+        // second row = areas: pick the first real area
+        val areas = activity.findViewById<android.view.ViewGroup>(R.id.ll_classify).getChildAt(1) as RecyclerView
+        areas.getChildAt(1).findViewById<View>(R.id.tv_classify).performClick()
+        assertTrue(idleUntil { count(content) in 1 until all })
+        assertTrue(activity.postClassifyContent.area !in listOf("", "全部"))
+    }
+
+    @Test
+    fun topicsOpenTheirDetails() {
+        val main = launchMain()
+        val tab = page(main, 5) as TopicFragment
+        val topics = tab.requireView().findViewById<RecyclerView>(R.id.recycler_topic)
+        assertTrue(idleUntil { count(topics) > 0 })
+        topics.getChildAt(0).findViewById<View>(R.id.item).performClick()
+        val details = next() as TopicDetailsActivity
+        val grid = details.findViewById<RecyclerView>(R.id.recycler_topic_details)
+        assertTrue(idleUntil { count(grid) == 3 })
+    }
+}
