@@ -2,7 +2,7 @@ package cleanup
 
 import session.AppSession
 
-/** Stops the download service once the session has nothing left to download. */
+/** Ends the download session when the app exits: the notification service stops. */
 object SessionCleaner {
     fun clear(session: AppSession) = session.clear()
 }

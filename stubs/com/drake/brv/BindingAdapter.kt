@@ -139,6 +139,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val context: Context = itemView.context
+        val adapter: BindingAdapter get() = this@BindingAdapter
 
         /** The item's binding: bound through DataBindingUtil when the layout is a data-binding one. */
         var viewBinding: ViewBinding? =
@@ -151,7 +152,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         internal fun bind(model: Any?) {
             this.model = model
-            (viewBinding as? ViewDataBinding)?.run {
+            // A layout whose variable takes another type keeps its views unbound (the row's onBind fills them).
+            (viewBinding as? ViewDataBinding)?.runCatching {
                 setVariable(MODEL_ID, model)
                 executePendingBindings()
             }
