@@ -105,7 +105,7 @@ class ComicFragment :  BaseFragment<FragmentComicBinding>(R.layout.fragment_comi
             // and load-more both run this block.
             refreshType.onRefresh {
                 scope {
-                    val resp = fetchNg(type.tid, index)
+                    val resp = fetchNg(type.type_id, index)
                     addData(resp.list)
                 }
             }.autoRefresh()
