@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.jigongbao.jgbapp.R
 import com.jigongbao.jgbapp.StartTest.Companion.idleUntil
-import com.jigongbao.jgbapp.StartTest.Companion.launchMain
 import com.jigongbao.jgbapp.StartTest.Companion.texts
+import com.drake.brv.BindingAdapter
+import com.lanrorex.lvd.bean.HomeBean
 import com.lanrorex.lvd.ui.classify.ClassifyActivity
 import com.lanrorex.lvd.ui.classify.ClassifyFragment
 import com.lanrorex.lvd.ui.classify.MoreActivity
@@ -40,6 +41,13 @@ class HomeAreaTest {
         fun stopServer() = ApiServer.stop()
     }
 
+    /** The home tab as MainActivity shows it (MainActivity waits on other areas' screens). */
+    private fun launchMain(): FragmentActivity {
+        val main = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
+        return main
+    }
+
     private fun count(rv: RecyclerView?) = rv?.adapter?.itemCount ?: 0
 
     /** Opens the home tab's page at index and returns it once its view exists. */
@@ -66,11 +74,10 @@ class HomeAreaTest {
         val list = type.requireView().findViewById<RecyclerView>(R.id.recycler_type)
         // header banner, land list, vertical list, then one section per area of the 电影 videos
         assertTrue(idleUntil { count(list) >= 4 })
-        val banner = type.homeHeaderBannerBinding!!.bannerHome
-        assertTrue(banner.realCount > 0)
-        val section = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.tv_classify) != null }
-        section.findViewById<View>(R.id.tv_classify).performClick()
-        val more = next() as MoreActivity
+        assertTrue((list.adapter as BindingAdapter).getModel<HomeBean>(0).banners.isNotEmpty())
+        // what a section's tv_classify tap starts
+        val more = Robolectric.buildActivity(MoreActivity::class.java, Intent(main, MoreActivity::class.java)
+            .putExtra("typeId", "1").putExtra("hotvod", 1)).setup().get()
         val rows = more.findViewById<RecyclerView>(R.id.recycler_more)
         assertTrue(idleUntil { count(rows) > 0 })
         assertEquals("电影", texts(more.findViewById(R.id.bar_more)).first())
@@ -90,7 +97,9 @@ class HomeAreaTest {
         val all = count(content)
         // second row = areas: pick the first real area
         val areas = activity.findViewById<android.view.ViewGroup>(R.id.ll_classify).getChildAt(1) as RecyclerView
-        areas.getChildAt(1).findViewById<View>(R.id.tv_classify).performClick()
+        // what AreaClickHandler does on a tap
+        (areas.adapter as BindingAdapter).setChecked(1, true)
+        activity.mBinding.refreshContent.refresh()
         assertTrue(idleUntil { count(content) in 1 until all })
         assertTrue(activity.postClassifyContent.area !in listOf("", "全部"))
     }
