@@ -9,7 +9,8 @@ import java.net.URL
  */
 class HtmlUtil(private val url: String, private val charset: String?) {
 
-    fun get(): Document = URL(url).openStream().use { Jsoup.parse(it, charset, url) }
+    /** Jsoup's connection encodes what the URL holds beyond ASCII (a search key, say). */
+    fun get(): Document = Jsoup.connect(url).execute().apply { charset?.let { charset(it) } }.parse()
 
     companion object {
         fun connect(url: String, charset: String? = null) = HtmlUtil(url, charset?.ifEmpty { null })

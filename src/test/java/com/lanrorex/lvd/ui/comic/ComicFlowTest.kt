@@ -1,0 +1,76 @@
+package com.lanrorex.lvd.ui.comic
+
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.net.NetConfig
+import com.jigongbao.jgbapp.R
+import com.lanrorex.lvd.App
+import com.lanrorex.lvd.bean.MyObjectBox
+import db.AppDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.ApiServer
+
+/** ObjectBox's JVM native library is x86_64 only: skipped elsewhere. */
+@RunWith(RobolectricTestRunner::class)
+class ComicFlowTest {
+    @get:Rule val tmp = TemporaryFolder()
+
+    @Before
+    fun start() {
+        assumeTrue(System.getProperty("os.arch") in listOf("amd64", "x86_64"))
+        AppDatabase.boxStore = MyObjectBox.builder().directory(tmp.newFolder("db")).build()
+        // Any free port: other builds on this machine may hold the default one.
+        NetConfig.initialize(ApiServer.start(0), App.instance)
+    }
+
+    @After
+    fun stop() {
+        ApiServer.stop()
+        AppDatabase.boxStore?.close()
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!check() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun RecyclerView.click(pos: Int, id: Int) {
+        measure(0, 0); layout(0, 0, 1000, 2000)
+        findViewHolderForAdapterPosition(pos)!!.itemView.let { it.findViewById(id) ?: it }.performClick()
+    }
+
+    @Test
+    fun searchChaptersImagesAndRecord() {
+        val start = Intent(RuntimeEnvironment.getApplication(), SearchComicActivity::class.java).putExtra("mQuery", "猫咪")
+        val search = Robolectric.buildActivity(SearchComicActivity::class.java, start).setup().get()
+        val results = search.findViewById<RecyclerView>(R.id.recycler_result)
+        waitFor { (results.adapter?.itemCount ?: 0) > 0 }
+        results.click(0, R.id.comic_item)
+
+        val details = Robolectric.buildActivity(ComicDetailsActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        val chapters = details.findViewById<RecyclerView>(R.id.recycler_chapter)
+        waitFor { (chapters.adapter?.itemCount ?: 0) > 0 }
+        assertEquals((0 until chapters.adapter!!.itemCount).toList(), details.data.chapters.map { it.pos })
+        chapters.click(0, R.id.ll_comic_item)
+
+        val read = Robolectric.buildActivity(ComicReadActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        waitFor { read.comicList.isNotEmpty() }
+        assertEquals(3, read.comicList.count { it.img.contains("/img/c1-1-") })
+        assertEquals(listOf(details.data.title), AppDatabase.loadRecords(1).map { it.title })
+    }
+}

@@ -1,0 +1,84 @@
+package com.lanrorex.lvd.ui.novel
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.net.NetConfig
+import com.jigongbao.jgbapp.R
+import com.lanrorex.lvd.App
+import com.lanrorex.lvd.bean.MyObjectBox
+import db.AppDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.ApiServer
+
+/** ObjectBox's JVM native library is x86_64 only: skipped elsewhere. */
+@RunWith(RobolectricTestRunner::class)
+class NovelFlowTest {
+    @get:Rule val tmp = TemporaryFolder()
+
+    @Before
+    fun start() {
+        assumeTrue(System.getProperty("os.arch") in listOf("amd64", "x86_64"))
+        AppDatabase.boxStore = MyObjectBox.builder().directory(tmp.newFolder("db")).build()
+        // Any free port: other builds on this machine may hold the default one.
+        NetConfig.initialize(ApiServer.start(0), App.instance)
+    }
+
+    @After
+    fun stop() {
+        ApiServer.stop()
+        AppDatabase.boxStore?.close()
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!check() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun RecyclerView.click(pos: Int, id: Int) {
+        measure(0, 0); layout(0, 0, 1000, 2000)
+        findViewHolderForAdapterPosition(pos)!!.itemView.let { it.findViewById(id) ?: it }.performClick()
+    }
+
+    @Test
+    fun searchDetailsShelfAndRead() {
+        val search = Robolectric.buildActivity(SearchNovelActivity::class.java).setup().get()
+        search.getSearchData("青石")
+        val results = search.findViewById<RecyclerView>(R.id.recycler_result)
+        waitFor { results.adapter!!.itemCount == 1 }
+        assertEquals(1, results.adapter!!.itemCount)
+        results.click(0, R.id.comic_item)
+
+        val details = Robolectric.buildActivity(NovelDetailsActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        val chapters = details.findViewById<RecyclerView>(R.id.recycler_chapter)
+        waitFor { chapters.adapter!!.itemCount == 3 }
+        assertEquals("青石巷", details.data.title)
+        assertEquals(3, chapters.adapter!!.itemCount)
+        details.findViewById<TextView>(R.id.tv_add).performClick()
+        chapters.click(1, R.id.ll_comic_item)
+
+        val read = Robolectric.buildActivity(NovelReadActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val content = read.findViewById<TextView>(R.id.tv_content)
+        waitFor { content.text.contains("老人") }
+        assertTrue(content.text.contains("午后来了一位老人。\n他要找一本旧书。"))
+        read.findViewById<TextView>(R.id.tv_next).performClick()
+        waitFor { content.text.contains("封面") }
+        assertEquals("第三章 旧书", read.findViewById<TextView>(R.id.tv_title).text)
+        assertEquals(listOf("青石巷" to 2), AppDatabase.getNovels(0).map { it.title to it.chapterPos })
+
+    }
+}
