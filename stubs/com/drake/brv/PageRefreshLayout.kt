@@ -92,9 +92,10 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     fun showEmpty() { stateLayout?.showEmpty() }
     fun showError() { stateLayout?.showError() }
 
-    private fun findRecyclerView(view: View): RecyclerView? = when (view) {
-        is RecyclerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRecyclerView(view.getChildAt(it)) }
+    /** The list set up with a BindingAdapter (a Banner's or pager's inner RecyclerView is passed over). */
+    private fun findRecyclerView(view: View): RecyclerView? = when {
+        view is RecyclerView && view.adapter is BindingAdapter -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRecyclerView(view.getChildAt(it)) }
         else -> null
     }
 }

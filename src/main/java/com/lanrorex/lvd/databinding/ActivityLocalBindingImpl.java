@@ -18,13 +18,16 @@ public class ActivityLocalBindingImpl extends ActivityLocalBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
+    private ClickHandlerAddShelfAndroidViewViewOnClickListener mClickAddShelfAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public ActivityLocalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityLocalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +37,8 @@ public class ActivityLocalBindingImpl extends ActivityLocalBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -42,7 +47,7 @@ public class ActivityLocalBindingImpl extends ActivityLocalBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -77,6 +82,11 @@ public class ActivityLocalBindingImpl extends ActivityLocalBinding  {
     }
     public void setClick(@Nullable com.lanrorex.lvd.ui.novel.local.LocalActivity.ClickHandler Click) {
         this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.jigongbao.jgbapp.BR.click);
+        super.requestRebind();
     }
 
     @Override
@@ -93,14 +103,44 @@ public class ActivityLocalBindingImpl extends ActivityLocalBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lanrorex.lvd.ui.novel.local.LocalActivity.ClickHandler click = mClick;
+        android.view.View.OnClickListener clickAddShelfAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (click != null) {
+                    // read click::addShelf
+                    clickAddShelfAndroidViewViewOnClickListener = (((mClickAddShelfAndroidViewViewOnClickListener == null) ? (mClickAddShelfAndroidViewViewOnClickListener = new ClickHandlerAddShelfAndroidViewViewOnClickListener()) : mClickAddShelfAndroidViewViewOnClickListener).setValue(click));
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.mboundView4.setOnClickListener(clickAddShelfAndroidViewViewOnClickListener);
+        }
     }
     // Listener Stub Implementations
+    public static class ClickHandlerAddShelfAndroidViewViewOnClickListener implements android.view.View.OnClickListener{
+        private com.lanrorex.lvd.ui.novel.local.LocalActivity.ClickHandler value;
+        public ClickHandlerAddShelfAndroidViewViewOnClickListener setValue(com.lanrorex.lvd.ui.novel.local.LocalActivity.ClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.addShelf(arg0); 
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): click
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -7,15 +7,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.PageRefreshLayout;
 import com.jigongbao.jgbapp.R;
 import com.lvd.core.weight.kdtablelayout.KDTabLayout;
 
 public abstract class FragmentGameBinding extends ViewDataBinding {
   @NonNull
+  public final RecyclerView recyclerGame;
+
+  @NonNull
+  public final PageRefreshLayout refreshGame;
+
+  @NonNull
   public final KDTabLayout tabChildGame;
 
-  protected FragmentGameBinding(Object _bindingComponent, View _root, int _localFieldCount, KDTabLayout tabChildGame) {
+  protected FragmentGameBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerGame, PageRefreshLayout refreshGame, KDTabLayout tabChildGame) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerGame = recyclerGame;
+    this.refreshGame = refreshGame;
     this.tabChildGame = tabChildGame;
   }
 

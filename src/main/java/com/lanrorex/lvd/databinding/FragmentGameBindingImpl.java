@@ -12,6 +12,8 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.jigongbao.jgbapp.R.id.tab_child_game, 1);
+        sViewsWithIds.put(com.jigongbao.jgbapp.R.id.refresh_game, 2);
+        sViewsWithIds.put(com.jigongbao.jgbapp.R.id.recycler_game, 3);
     }
     // views
     @NonNull
@@ -22,10 +24,12 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.drake.brv.PageRefreshLayout) bindings[2]
             , (com.lvd.core.weight.kdtablelayout.KDTabLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -7,7 +7,7 @@ import ads.AdManager
 import com.jigongbao.jgbapp.R
 import com.lvd.core.base.LazyBaseFragment
 import com.lanrorex.lvd.databinding.FragmentFindBinding
-import com.lanrorex.lvd.ui.comic.ComicListActivity
+import com.lanrorex.lvd.ui.comic.ComicRecordActivity
 import com.lanrorex.lvd.ui.game.GameActivity
 import com.lanrorex.lvd.ui.live.LiveActivity
 import com.lanrorex.lvd.ui.novel.NovelActivity
@@ -39,7 +39,7 @@ class FindFragment : LazyBaseFragment<FragmentFindBinding>(R.layout.fragment_fin
 
     private fun openComicList(v: View) {
         val intent = context?.let {
-            Intent(it, ComicListActivity::class.java)
+            Intent(it, ComicRecordActivity::class.java)
         } ?: Intent()
         startActivity(intent)
     }

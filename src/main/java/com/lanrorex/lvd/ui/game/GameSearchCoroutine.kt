@@ -6,8 +6,8 @@ import com.lanrorex.lvd.bean.GameBean
 import com.lanrorex.lvd.bean.GameTagBean
 import com.lanrorex.lvd.databinding.FragmentGameBinding
 
-import dh.a_2
-import dh.b_2
+import org.seimicrawler.xpath.JXDocument
+import org.seimicrawler.xpath.JXNode
 
 import java.util.ArrayList
 
@@ -35,42 +35,42 @@ class GameSearchCoroutine(private val fragment: GameFragment,
 
         val html = gameRequest.await()
 
-        val doc = a_2.a(html)
+        val doc = JXDocument.create(html)
 
         // 添加分类标签
         if (fragment.tagList.size == 1) {
             // Labels are parsed only while tagList holds just that seed entry, so later pages
             // never add them again.
             val list_rule = fragment.rule.list_rule
-            doc.b(list_rule.ruleLabel).forEach {
+            doc.sel(list_rule.ruleLabel).forEach {
 
-                val node = b_2(it)
+                val node = JXNode(it)
 
-                var page_url = node.c(list_rule.ruleHref).a()
+                var page_url = node.selOne(list_rule.ruleHref).asString()
                 // Relative label links always get linkPrefix, even when it is empty.
                 if (!page_url.startsWith("http")) {
                     page_url = "${fragment.rule.linkPrefix}${page_url}"
                 }
 
-                fragment.tagList.add(GameTagBean( node.c(list_rule.ruleTitle).a(), page_url))
+                fragment.tagList.add(GameTagBean( node.selOne(list_rule.ruleTitle).asString(), page_url))
             }
             binding.tabChildGame.notifyDataSetChanged()
         }
 
         val itemList = ArrayList<GameBean>()
-        doc.b(searchRule.ruleLinkList).forEach {
+        doc.sel(searchRule.ruleLinkList).forEach {
 
 
-            val node = b_2(it)
-            var page_url = node.c(fragment.rule.page_rule).a()
+            val node = JXNode(it)
+            var page_url = node.selOne(fragment.rule.page_rule).asString()
             // Unlike labels, item links are prefixed only when linkPrefix is non-empty.
             if (fragment.rule.linkPrefix.isNotEmpty() && !page_url.startsWith("http")) {
                 page_url = "${fragment.rule.linkPrefix}${page_url}"
             }
-            val name = node.c(fragment.rule.name_rule).a()
-            val cover = node.c(fragment.rule.pic_rule).a()
+            val name = node.selOne(fragment.rule.name_rule).asString()
+            val cover = node.selOne(fragment.rule.pic_rule).asString()
             val stringBuffer = StringBuffer()
-            node.b(fragment.rule.description_rule).forEach {
+            node.sel(fragment.rule.description_rule).forEach {
                 // Every description part is followed by a space, so parts "a" and "b" give "a b ".
                 stringBuffer.append(it.toString() + " ")
             }
@@ -80,8 +80,8 @@ class GameSearchCoroutine(private val fragment: GameFragment,
 
         layout.addData(itemList) {
 
-            val digitList = doc.d(searchRule.page)
-            var next_url = if (digitList != null) (digitList.a as? eg.i ?: digitList.a()).toString() else ""
+            val digitList = doc.selNOne(searchRule.page)
+            var next_url = if (digitList != null) digitList.asString() else ""
 
             // An empty or "#" next link means no further page; the lambda then returns false and
             // searchUrl keeps the last fetched page.

@@ -106,6 +106,10 @@ class ComicFragment :  BaseFragment<FragmentComicBinding>(R.layout.fragment_comi
             refreshType.onRefresh {
                 scope {
                     val resp = fetchNg(type.type_id, index)
+                    if (bannerList.isEmpty()) {
+                        bannerList = resp.banners
+                        bannerHome.setDatas(bannerList)
+                    }
                     addData(resp.list)
                 }
             }.autoRefresh()

@@ -13,11 +13,12 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.bean.HomeType
 import com.lanrorex.lvd.ui.classify.ClassifyFragment
+import com.lanrorex.lvd.ui.find.FindFragment
 import com.lanrorex.lvd.ui.topic.TopicFragment
 import com.lvd.core.base.LFragmentChildAdapter
 import vip.VipChecker
 
-/** 首页 tab：服务器的每个视频类型一页 TypeFragment，其后是短视频、专题、分类 */
+/** 首页 tab：服务器的每个视频类型一页 TypeFragment，其后是短视频、专题、分类、小说、漫画、发现 */
 class HomeFragment : Fragment(R.layout.fragment_home) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -25,7 +26,8 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         viewLifecycleOwner.scopeNetLife {
             val types = Get<HomeType>(ApiConfig.instance.getType()) { VipChecker.check(this) }.await().types
             val pages = types.map { it.type_name to TypeFragment().withArguments("type" to it) } +
-                listOf("短视频" to ShortFragment(), "专题" to TopicFragment(), "分类" to ClassifyFragment())
+                listOf("短视频" to ShortFragment(), "专题" to TopicFragment(), "分类" to ClassifyFragment()) +
+                listOf("小说" to NovelFragment(), "漫画" to ComicFragment(), "发现" to FindFragment())
             pager.adapter = LFragmentChildAdapter(this@HomeFragment).apply { setFragmentList(pages.map { it.second }) }
             TabLayoutMediator(view.findViewById<TabLayout>(R.id.tab_home), pager) { tab, i -> tab.text = pages[i].first }.attach()
         }

@@ -15,14 +15,14 @@ import com.lanrorex.lvd.adapter.NGBannerAdapter
 import com.lanrorex.lvd.bean.NGBean
 import com.lanrorex.lvd.bean.Type
 import com.lanrorex.lvd.databinding.FragmentNovelBinding
-import com.lanrorex.lvd.ui.comic.SearchComicActivity
+import com.lanrorex.lvd.ui.novel.SearchNovelActivity
 import com.youth.banner.indicator.CircleIndicator
 import kotlin.properties.ReadOnlyProperty
 
 class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel) {
 
     // read from the fragment arguments under the property name, else the default type
-    private val type by ReadOnlyProperty<Fragment, Type> { fragment, property ->
+    val type by ReadOnlyProperty<Fragment, Type> { fragment, property ->
         val name = property.name
         // Type is checked at runtime so the matching getter is used; a missing argument or one of
         // another type gives Type(37).
@@ -38,7 +38,7 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
      * The adapter, setDatas and the click handler all read this list, so a click position indexes
      * the banner shown.
      */
-    private var bannerList: List<NGBean.Banner> = ArrayList()
+    val bannerList: MutableList<NGBean.Banner> = ArrayList()
 
     override fun initBind() {
         mBinding.run {
@@ -49,10 +49,10 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
                     bannerList[position].ad?.let {
 
                     } ?: kotlin.run {
-                        // A banner without an ad opens the comic search with its title as the
+                        // A banner without an ad opens the novel search with its title as the
                         // query.
                         val intent = context?.let {
-                            Intent(it, SearchComicActivity::class.java)
+                            Intent(it, SearchNovelActivity::class.java)
                                 .putExtra("mQuery", bannerList[position].title)
                         } ?: Intent()
                         startActivity(intent)
@@ -89,7 +89,7 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
                 addType<NGBean.Content.Model> { R.layout.ng_content_item }
 
                 onClick(R.id.item) {
-
+                    startActivity(Intent(context, SearchNovelActivity::class.java).putExtra("mQuery", getModel<NGBean.Content.Model>().itemData.title))
                 }
             }
 
@@ -100,7 +100,7 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
         mBinding.run {
             refreshType.onRefresh {
                 scope {
-                    bannerHome.setDatas(bannerList)
+                    NovelFeedLoader(this@NovelFragment, this@run, this@onRefresh).load(this)
                 }
             }.refresh()
         }

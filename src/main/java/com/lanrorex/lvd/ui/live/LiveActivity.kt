@@ -11,11 +11,6 @@ import com.lvd.core.base.BaseActivity
 import com.lanrorex.lvd.bean.LiveBean
 import com.lanrorex.lvd.databinding.ActivityLiveBinding
 import com.lanrorex.lvd.ui.player.PlayerActivity
-import binders.LiveInterfaceBinder
-import binders.LiveTypeBinder
-import binders.LiveVideoInterfaceBinder
-import binders.LiveVideoTypeBinder
-import recycler.setGridLayout
 import com.drake.brv.utils.setup
 import com.drake.brv.utils.grid
 import com.drake.net.utils.scope

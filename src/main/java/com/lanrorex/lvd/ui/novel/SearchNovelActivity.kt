@@ -20,7 +20,7 @@ import config.Data
 import db.AppDatabase
 import viewmodel.getViewModel
 
-/** Searches every novel rule for a title or author: hot tags, history, results with progress. */
+/** Searches every novel rule for a title or author (extra mQuery searches at once): hot tags, history, results with progress. */
 class SearchNovelActivity : AppCompatActivity() {
 
     private val ruleViewModel by lazy { getViewModel(SearchRuleViewModel::class.java) }
@@ -61,6 +61,7 @@ class SearchNovelActivity : AppCompatActivity() {
             onClick(R.id.comic_item, NovelDetailClickHandler(this, this@SearchNovelActivity))
         }
         ruleViewModel.searchRuleData.observe(this) { recyclerResult.models = it.toList() }
+        intent.getStringExtra("mQuery")?.let { getSearchData(it) }
     }
 
     /** The hot tags, then the novel search history. */

@@ -1,6 +1,7 @@
 package com.lanrorex.lvd.ui.novel.local
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
@@ -10,12 +11,22 @@ import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.novel.LocalBean
 import com.lanrorex.lvd.databinding.ActivityLocalBinding
 import com.hjq.bar.OnTitleBarListener
+import toast.ToastUtils.toast
 import viewmodel.ViewModelHelper
 
 class LocalActivity : LBaseActivity<ActivityLocalBinding>(R.layout.activity_local) {
 
     inner class ClickHandler {
-
+        /** The files checked on the page showing go onto the novel shelf. */
+        fun addShelf(view: View) {
+            val added = localViewModel.addShelf(if (selPos == 0) scanLocalBean.list else systemLocalBean.list)
+            if (added == 0) {
+                toast("请选择小说")
+            } else {
+                toast("已加入书架")
+                finish()
+            }
+        }
     }
 
     /**

@@ -8,7 +8,7 @@ import com.jigongbao.jgbapp.R
 import com.lvd.core.base.LBaseFragment
 import com.lanrorex.lvd.bean.novel.FileTxtBean
 import com.lanrorex.lvd.databinding.FragmentSystemBinding
-import filestack.FileStack
+import files.FileStack
 import viewmodel.ViewModelHelper
 
 class SystemFragment : LBaseFragment<FragmentSystemBinding>(R.layout.fragment_system) {
@@ -55,14 +55,14 @@ class SystemFragment : LBaseFragment<FragmentSystemBinding>(R.layout.fragment_sy
                             // before the child folder replaces them.
                             val toPush = FileStack.FileStackEntry()
                             toPush.list = list
-                            toPush.rootName = mBinding.rootName
+                            toPush.path = mBinding.rootName
                             toPush.scrollOffset = mBinding.sysRecycler.computeVerticalScrollOffset()
                             // The child folder starts at the top.
                             mScrollOffset = 0
                             // push the current folder onto the history stack
                             val stack = mFileStack
-                            val node = FileStack.Node()
-                            node.entry = toPush
+                            val node = FileStack.FileStackNode()
+                            node.value = toPush
                             node.next = stack.head
                             stack.head = node
                             // This makes LocalActivity send back presses here instead of
@@ -107,16 +107,16 @@ class SystemFragment : LBaseFragment<FragmentSystemBinding>(R.layout.fragment_sy
         if (top == null) {
             head = null
         } else {
-            head = top.entry
+            head = top.value
             stack.head = top.next
         }
         head?.let {
 
-            mBinding.rootName = it.rootName
+            mBinding.rootName = it.path
             mScrollOffset = it.scrollOffset
             // The saved list is restored instead of rescanning the folder.
             localViewModel.sysReset(it.list)
-            it.rootName?.let {
+            it.path?.let {
                 // pressBack stays true until the restored path is the root again. After that, back
                 // closes the activity.
                 localViewModel.pressBack = it != mRootFile.absolutePath
