@@ -1,0 +1,70 @@
+package com.lanrorex.lvd.ui.game
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.net.NetConfig
+import com.jigongbao.jgbapp.R
+import com.jigongbao.jgbapp.StartTest.Companion.idleUntil
+import com.lanrorex.lvd.App
+import com.lanrorex.lvd.bean.GameBean
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class GameActivityTest {
+    private lateinit var host: String
+
+    @Before
+    fun start() {
+        // Any free port: other builds on this machine may hold the default one.
+        host = ApiServer.start(0)
+        NetConfig.initialize(host, App.instance)
+    }
+
+    @After
+    fun stop() = ApiServer.stop()
+
+    private fun RecyclerView.titles() = (adapter as BindingAdapter).models.orEmpty().map { (it as GameBean).title }
+
+    @Test
+    fun tagsItemsNextPageAndSearch() {
+        val game = Robolectric.buildActivity(GameActivity::class.java).setup().get()
+        val page = game.supportFragmentManager.fragments.filterIsInstance<GameFragment>().first()
+        assertTrue(idleUntil { page.view != null && page.tagList.size > 1 })
+        assertEquals(listOf("全部", "益智", "动作"), page.tagList.map { it.tag })
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_game)
+        assertEquals(listOf("方块消除", "数字拼图"), list.titles())
+        // scrolled to its end, the list asks for the page the rule's next link names
+        list.measure(0, 0); list.layout(0, 0, 1000, 100)
+        list.scrollBy(0, 10000)
+        assertTrue(idleUntil { list.titles().size == 3 })
+        // a tag shows its own items
+        (page.requireView().findViewById<ViewGroup>(R.id.tab_child_game).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        assertTrue(idleUntil { list.titles() == listOf("跑酷小子") })
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val open = shadowOf(game).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "$host/site/game/item/3", open.action to open.dataString)
+
+        game.findViewById<TextView>(R.id.edit_search).text = "拼图"
+        game.findViewById<View>(R.id.tv_search_game).performClick()
+        val found = game.findViewById<RecyclerView>(R.id.recycler_game_home)
+        assertTrue(idleUntil { (found.adapter as BindingAdapter).models.orEmpty().isNotEmpty() })
+        assertEquals(listOf("数字拼图"), found.titles())
+        game.onBackPressedDispatcher.onBackPressed()
+        assertEquals(View.GONE, game.findViewById<View>(R.id.state_game_home).visibility)
+        assertTrue(!game.isFinishing)
+    }
+}
