@@ -42,7 +42,7 @@ public class FileTxtItemBindingImpl extends FileTxtItemBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,6 +71,11 @@ public class FileTxtItemBindingImpl extends FileTxtItemBinding  {
 
     public void setBean(@Nullable com.lanrorex.lvd.bean.novel.FileTxtBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.jigongbao.jgbapp.BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -87,14 +92,43 @@ public class FileTxtItemBindingImpl extends FileTxtItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lanrorex.lvd.bean.novel.FileTxtBean bean = mBean;
+        java.io.File beanMFile = null;
+        java.lang.String beanMFileName = null;
+        boolean beanFileCheck = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (bean != null) {
+                    // read bean.mFile
+                    beanMFile = bean.getMFile();
+                    // read bean.fileCheck
+                    beanFileCheck = bean.getFileCheck();
+                }
+
+
+                if (beanMFile != null) {
+                    // read bean.mFile.name
+                    beanMFileName = beanMFile.getName();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.fileTxtCheck.setSelected(beanFileCheck);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileTxtName, beanMFileName);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
