@@ -5,13 +5,16 @@ import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.NetConfig
 import com.jigongbao.jgbapp.R
+import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.App
 import com.lanrorex.lvd.bean.MyObjectBox
 import db.AppDatabase
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assume.assumeTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -25,19 +28,31 @@ import server.ApiServer
 /** ObjectBox's JVM native library is x86_64 only: skipped elsewhere. */
 @RunWith(RobolectricTestRunner::class)
 class ComicFlowTest {
+    companion object {
+        lateinit var host: String
+
+        // One server for the class: the app keeps the rules (and the host in them) once fetched.
+        // Any free port: other builds on this machine may hold the default one.
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            host = ApiServer.start(0)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = ApiServer.stop()
+    }
+
     @get:Rule val tmp = TemporaryFolder()
 
     @Before
     fun start() {
         assumeTrue(System.getProperty("os.arch") in listOf("amd64", "x86_64"))
         AppDatabase.boxStore = MyObjectBox.builder().directory(tmp.newFolder("db")).build()
-        // Any free port: other builds on this machine may hold the default one.
-        NetConfig.initialize(ApiServer.start(0), App.instance)
+        NetConfig.initialize(host, App.instance)
     }
 
     @After
     fun stop() {
-        ApiServer.stop()
         AppDatabase.boxStore?.close()
     }
 
@@ -68,9 +83,29 @@ class ComicFlowTest {
         assertEquals((0 until chapters.adapter!!.itemCount).toList(), details.data.chapters.map { it.pos })
         chapters.click(0, R.id.ll_comic_item)
 
-        val read = Robolectric.buildActivity(ComicReadActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val reader = Robolectric.buildActivity(ComicReadActivity::class.java, shadowOf(details).nextStartedActivity).setup()
+        val read = reader.get()
         waitFor { read.comicList.isNotEmpty() }
         assertEquals(3, read.comicList.count { it.img.contains("/img/c1-1-") })
         assertEquals(listOf(details.data.title), AppDatabase.loadRecords(1).map { it.title })
+        // the bus outlives the test: a reader left open would take the next test's comic too
+        reader.destroy()
+    }
+
+    @Test
+    fun recordResumesAtItsChapter() {
+        val comic = SearchRuleData(title = "天空之城", sourceName = "本站漫画", shelf = 1, chapterPos = 2,
+            detailsUrl = "$host/site/comic/book/2")
+        AppDatabase.saveRule(comic)
+        val records = Robolectric.buildActivity(ComicRecordActivity::class.java).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.recycler_record)
+        assertEquals(1, list.adapter!!.itemCount)
+        list.click(0, R.id.item)
+        waitFor { shadowOf(records).peekNextStartedActivity() != null }
+        val reader = Robolectric.buildActivity(ComicReadActivity::class.java, shadowOf(records).nextStartedActivity).setup()
+        val read = reader.get()
+        waitFor { read.comicList.isNotEmpty() }
+        assertEquals(3, read.comicList.count { it.img.contains("/img/c2-3-") })
+        reader.destroy()
     }
 }
