@@ -88,6 +88,13 @@ public class ChapterPopupItemBindingImpl extends ChapterPopupItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock. A setBean racing with this pass sets a fresh

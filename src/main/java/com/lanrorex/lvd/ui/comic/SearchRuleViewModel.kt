@@ -134,14 +134,14 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     /**
-     * 补全搜索结果的详情地址
+     * 补全搜索结果的详情地址，再按规则从详情页读取简介、书名、封面、作者
      */
     private suspend fun getDetails(rule: RuleData.Rule, data: SearchRuleData): SearchRuleData {
         return withIO {
             if (!data.detailsUrl.startsWith("http")) {
                 data.detailsUrl = rule.linkPrefix + data.detailsUrl
             }
-            data
+            DetailsRuleParser(rule, data).parse()
         }
     }
 
@@ -340,7 +340,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
      */
     private suspend fun getMhNovelContent(rule: RuleData.Rule.ContentRule, chapter: NovelTxtChapter): String? {
         return withIO {
-            val document = JXDocument.create(HtmlUtil.connect(chapter.url).get().children())
+            val document = JXDocument.create(ChapterHtmlFetcher(chapter).fetch().children())
             // Matched paragraphs are joined with newlines, using each element's toString.
             document.selN(rule.ruleParagraph).joinToString("\n") { it.toString() }
         }

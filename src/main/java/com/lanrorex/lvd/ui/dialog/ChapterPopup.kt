@@ -49,6 +49,7 @@ class ChapterPopup(
             linear().setup {
                 addType<SearchRuleChapterData>(R.layout.item_chapter)
                 onBind {
+                    ChapterItemBinder(adapter, this@ChapterPopup).invoke(this)
                     // Example: with 10 chapters shown reversed, tapping position 0 reports index
                     // 9.
                     itemView.setOnClickListener {

@@ -8,11 +8,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.ui.comic.SearchRuleViewModel
+import com.lanrorex.lvd.ui.dialog.ChapterPopup
+import com.lxj.xpopup.XPopup
 import com.lanrorex.novel.bean.NovelTxtChapter
 import db.AppDatabase
 import viewmodel.getViewModel
 
-/** Reads the book posted on the bus at its chapterPos; the position is kept for a book on the shelf. */
+/** Reads the book posted on the bus at its chapterPos (the chapter drawer picks another); the position is kept for a book on the shelf. */
 class NovelReadActivity : AppCompatActivity() {
 
     private val ruleViewModel by lazy { getViewModel(SearchRuleViewModel::class.java) }
@@ -23,6 +25,9 @@ class NovelReadActivity : AppCompatActivity() {
         setContentView(R.layout.activity_novel_read)
         findViewById<TextView>(R.id.tv_prev).setOnClickListener { if (data.chapterPos > 0) open(data.chapterPos - 1) }
         findViewById<TextView>(R.id.tv_next).setOnClickListener { if (data.chapterPos < data.chapters.lastIndex) open(data.chapterPos + 1) }
+        findViewById<TextView>(R.id.tv_catalog).setOnClickListener {
+            XPopup.Builder(this).asCustom(ChapterPopup(this, data) { open(it) }).show()
+        }
         LiveEventBus.get(SearchRuleData::class.java).observeSticky(this) {
             data = it
             open(it.chapterPos)

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
 
@@ -67,6 +68,7 @@ class NovelFlowTest {
         val chapters = details.findViewById<RecyclerView>(R.id.recycler_chapter)
         waitFor { chapters.adapter!!.itemCount == 3 }
         assertEquals("青石巷", details.data.title)
+        assertEquals("巷子里的旧书店。", details.data.intro)
         assertEquals(3, chapters.adapter!!.itemCount)
         details.findViewById<TextView>(R.id.tv_add).performClick()
         chapters.click(1, R.id.ll_comic_item)
@@ -79,6 +81,14 @@ class NovelFlowTest {
         waitFor { content.text.contains("封面") }
         assertEquals("第三章 旧书", read.findViewById<TextView>(R.id.tv_title).text)
         assertEquals(listOf("青石巷" to 2), AppDatabase.getNovels(0).map { it.title to it.chapterPos })
+        // the chapter drawer marks the chapter read and opens the one picked
+        read.findViewById<TextView>(R.id.tv_catalog).performClick()
+        val drawer = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_chapter)
+        drawer.measure(0, 0); drawer.layout(0, 0, 1000, 2000)
+        assertTrue(drawer.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tv_chapter).isSelected)
+        drawer.click(0, R.id.item_chapter)
+        waitFor { content.text.contains("清晨") }
+        assertEquals("第一章 开张", read.findViewById<TextView>(R.id.tv_title).text)
 
     }
 }
