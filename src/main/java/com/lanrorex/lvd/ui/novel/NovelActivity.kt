@@ -122,7 +122,8 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
                         }
                     }
 
-                    onToggle { _, _, _ ->
+                    onToggle { position, toggleMode, end ->
+                        CheckedItemHandler(this, mBinding, this@NovelActivity).invoke(position, toggleMode, end)
                         //是否显示编辑界面
                         if (recyclerNovel.bindingAdapter.toggleMode) {
                             tvEdit.text = "取消"

@@ -1,16 +1,17 @@
-package com.lanrorex.lvd.ui.novel.local
+package com.lanrorex.lvd.ui.novel
 
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
 import com.hjq.bar.TitleBar
 import com.jigongbao.jgbapp.R
 import com.jigongbao.jgbapp.StartTest.Companion.idleUntil
 import com.lanrorex.lvd.bean.MyObjectBox
-import com.lanrorex.lvd.ui.novel.NovelActivity
-import com.lanrorex.lvd.ui.novel.NovelReadActivity
+import com.lanrorex.lvd.ui.novel.local.LocalActivity
+import com.lanrorex.lvd.bean.SearchRuleData
 import db.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ import java.io.File
 
 /** ObjectBox's JVM native library is x86_64 only: skipped elsewhere. */
 @RunWith(RobolectricTestRunner::class)
-class LocalImportTest {
+class BookshelfTest {
     @get:Rule val tmp = TemporaryFolder()
 
     @Before
@@ -81,5 +82,20 @@ class LocalImportTest {
         val content = read.findViewById<TextView>(R.id.tv_content)
         assertTrue(idleUntil { content.text.isNotEmpty() })
         assertEquals("第一章 雨" to "雨下了一整夜。", read.findViewById<TextView>(R.id.tv_title).text to content.text)
+    }
+
+    @Test
+    fun editModeDeletesTheCheckedBooks() {
+        AppDatabase.saveRule(SearchRuleData(title = "青石巷"))
+        AppDatabase.saveRule(SearchRuleData(title = "山海行"))
+        val shelf = Robolectric.buildActivity(NovelActivity::class.java).setup().get()
+        val books = shelf.findViewById<RecyclerView>(R.id.recycler_novel)
+        assertTrue(idleUntil { (books.adapter?.itemCount ?: 0) == 2 })
+        shelf.findViewById<TextView>(R.id.tv_edit).performClick()
+        assertTrue((books.adapter as BindingAdapter).getModel<SearchRuleData>(0).showCheck)
+        books.tap(1)
+        shelf.findViewById<TextView>(R.id.tv_del).performClick()
+        assertTrue(idleUntil { books.adapter!!.itemCount == 1 })
+        assertEquals(listOf("青石巷"), AppDatabase.getNovels(0).map { it.title })
     }
 }
