@@ -11,6 +11,9 @@ val activityStack = Stack<Activity>()
 object ActivityStack : Application.ActivityLifecycleCallbacks {
     fun register(app: Application) = app.registerActivityLifecycleCallbacks(this)
 
+    /** The newest open activity. */
+    val topActivity: Activity? get() = activityStack.lastOrNull()
+
     /** Finishes activity and takes it off the stack. */
     fun remove(activity: Activity) {
         activityStack.remove(activity)

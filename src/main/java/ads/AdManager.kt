@@ -130,7 +130,7 @@ class AdManager(var activityRef: SoftReference<Activity>) {
                         rewardGranted = false
                         show(activityRef.get())
                     } else {
-                        // Reports whatever rewardGranted holds; it starts true and is shared by
+                        // Reports whatever rewardGranted holds; it starts false and is shared by
                         // every call on this instance.
                         callback?.invoke(rewardGranted)
                     }
@@ -197,7 +197,7 @@ class AdManager(var activityRef: SoftReference<Activity>) {
         rewardVideoAd?.load()
     }
 
-    var rewardGranted: Boolean = true
+    var rewardGranted: Boolean = false
 
     fun loadNativeAd(id: String, adContainer: ATNativeView) {
         if (!AdConfig.isEnabled()) return

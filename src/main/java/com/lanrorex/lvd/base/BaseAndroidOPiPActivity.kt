@@ -6,6 +6,8 @@ import android.os.Build
 import android.util.Rational
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import com.lvd.video.help.player.VideoView
+import com.lvd.video.ui.StandardVideoController
 
 /**
  * Player activity base: startFloatWindow puts the screen in picture-in-picture (Android O and
@@ -16,9 +18,11 @@ abstract class BaseAndroidOPiPActivity<B : ViewDataBinding>(layoutId: Int) : LBa
     private var videoView: View? = null
     private var controller: View? = null
 
-    fun initVideoView(videoView: View, controller: View) {
+    /** The controller goes over the video view. */
+    fun initVideoView(videoView: VideoView, controller: StandardVideoController) {
         this.videoView = videoView
         this.controller = controller
+        videoView.setVideoController(controller)
     }
 
     fun startFloatWindow() {

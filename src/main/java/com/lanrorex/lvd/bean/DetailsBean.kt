@@ -27,8 +27,11 @@ data class DetailsBean(
         var sourceName: String = ""
         var seriesUrls: MutableList<PlayBean.SourceBean.UrlBean> = mutableListOf()
 
-        /** position is the episode's index sent when it is unlocked. */
-        data class Rurl(val position: Int = 0)
+        /**
+         * position is the episode's index sent when it is unlocked; is_free_ad episodes play
+         * without an unlock.
+         */
+        data class Rurl(val position: Int = 0, val is_free_ad: Boolean = false, var isUnlock: Boolean = false)
 
         /** One play source: from is its player, show its name, urls its episodes. */
         data class PlayUrl(

@@ -56,6 +56,10 @@ class MineViewModel(application: Application) : LBaseViewModel(application) {
     }
 
 
+    /** op "set" adds the favourite, "del" removes it. */
+    fun setCollect(uid: String, vodId: String, op: String) =
+        if (op == "del") delCollect(uid, listOf(vodId)) else postCollect(uid, vodId)
+
     //检测是否收藏过
     fun findCollect(uid: String, vodId: String) {
         scopeLife {

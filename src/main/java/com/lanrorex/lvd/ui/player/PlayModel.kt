@@ -12,6 +12,9 @@ class PlayModel : ViewModel() {
     var recordBean = VideoRecordBean()
     var detail = DetailsBean.Detail()
 
+    /** The episodes' unlock states (detail.vod_rurls). */
+    val playList get() = detail.vod_rurls
+
     /** The record takes the video's name and picture from the details. */
     fun setRecordAndCollectBean(bean: DetailsBean) {
         recordBean.videoName = bean.detail.vod_name

@@ -34,9 +34,13 @@ import com.lanrorex.lvd.bean.VideoRecordBean_
 import com.lanrorex.lvd.databinding.ActivityDetailsBinding
 import com.lanrorex.lvd.ui.dialog.AdTipPopup
 import com.lanrorex.lvd.ui.mine.download.DownViewModel
+import com.lanrorex.lvd.ui.player.dialog.CommentDialog
 import com.lanrorex.lvd.ui.player.dialog.DownLoadPopup
 import com.lanrorex.lvd.ui.player.dialog.ReplyCommentDialog
 import com.lanrorex.lvd.ui.player.dialog.SendDanMuViewModel
+import com.lanrorex.lvd.ui.player.dialog.SendDmPopup
+import com.lvd.video.listener.VodControlListener
+import com.lvd.video.ui.weight.dialog.DmSettingDialog
 import com.lanrorex.lvd.weight.FeedBackPopup
 import config.ConfigManager
 import db.AppDatabase as DbHelper
@@ -55,7 +59,6 @@ import log.AppLog
 import permission.PermissionInterceptor
 import toast.ToastUtils
 import user.UserManager
-import com.google.gson.JsonParser
 import kotlinx.coroutines.CoroutineScope
 import com.lanrorex.lvd.ui.mine.MineViewModel
 import config.AppConfig
@@ -126,10 +129,12 @@ class PlayerActivity :
         if (uid.isNotEmpty()) mineViewModel.findCollect(uid, id)
     }
 
-    /** The review row: how many comments the video has. */
+    /** The review row: how many comments the video has; the comments follow it as the last rows. */
     private suspend fun CoroutineScope.getReviewList(vodId: Int): CharSequence {
-        val json = Get<String>("/api.php/v1.player/comments?vod_id=$vodId").await()
-        return getString(R.string.comment_count, JsonParser.parseString(json).asJsonObject["comment_count"].asInt)
+        val comments = Get<Comments>("/api.php/v1.player/comments?vod_id=$vodId&page=1").await()
+        commentList = comments.comment_list
+        detailsList.addAll(commentList)
+        return getString(R.string.comment_count, comments.comment_count)
     }
 
     /**
@@ -334,6 +339,19 @@ class PlayerActivity :
 
         controller.setEnableInNormal(true)
         initVideoView(mBinding.videoView, controller)
+        // Sending and the danmaku settings are this screen's; live streams have no danmaku.
+        if (!isLive) {
+            controller.findViewById<View>(R.id.tv_full_dm).apply { visibility = View.VISIBLE }.onClick {
+                val popup = SendDmPopup(
+                    this@PlayerActivity, UserManager.getUserInfo().name, vodId, playModel.recordBean.seriesPos,
+                    mBinding.videoView.currentPosition / 1000.0, danMuViewModel
+                )
+                XPopup.Builder(this@PlayerActivity).asCustom(popup).show()
+            }
+            controller.findViewById<View>(R.id.iv_dm_setting).apply { visibility = View.VISIBLE }.onClick {
+                DmSettingDialog().show(supportFragmentManager, "DmSettingDialog")
+            }
+        }
         // Rows: the detail header, the current source, an ad slot and the review list.
         mBinding.recyclerDetails.linear()
             .divider(DividerDecorator)
@@ -381,24 +399,17 @@ class PlayerActivity :
                 }
 
                 addType<CharSequence>(R.layout.item_review)
-                onClick(R.id.tvFavorite) {
-                    val view = findView<View>(it)
-                    view.isSelected = !view.isSelected
-                }
-                onClick(R.id.tvAnnoying) {
-                    val view = findView<View>(it)
-                    view.isSelected = !view.isSelected
-                }
+                addType<Comments.Comment>(R.layout.details_comment_item)
+                onClick(R.id.tvFavorite, CommentLikeClick2)
+                onClick(R.id.tvAnnoying, CommentLikeClick)
 
-                onClick(R.id.ivInput) {
-                    // The position is captured now because the holder may be rebound before the
-                    // dialog returns.
+                onClick(R.id.ivInput, CommentReplyClick(this@PlayerActivity, this))
+                // "查看全部回复" under a comment opens its thread; replies added there redraw the row.
+                onClick(R.id.tvChildContent) {
                     val position = layoutPosition
-                    ReplyCommentDialog.show(supportFragmentManager, vodId, 0, "") { text ->
-                        if (text.isNotEmpty()) {
-                            this@setup.notifyItemChanged(position)
-                        }
-                    }
+                    CommentDialog(vodId, getModel()) { added ->
+                        if (added) this@setup.notifyItemChanged(position)
+                    }.show(supportFragmentManager, "CommentDialog")
                 }
 
                 onCreate {
@@ -563,6 +574,19 @@ class PlayerActivity :
     }
 
     override fun initListener() {
+        // The controller's float and cast buttons are privileged features (goto 3 and 4).
+        controller.setVodControlListener(object : VodControlListener {
+            override fun onCastClick() = showAd(4)
+            override fun onFloatClick() = showAd(3)
+            override fun onEnded() {}
+            override fun onSpeedChanged(speed: Int) {}
+            override fun onLockChanged(locked: Boolean) {}
+            override fun onReplay() {}
+            override fun onNext() {}
+            override fun onShare() {}
+            override fun loadAd() {}
+            override fun onPause() {}
+        })
         mBinding.llReply.onClick {
             ReplyCommentDialog.show(
                 supportFragmentManager,

@@ -28,6 +28,11 @@ import com.lanrorex.lvd.ui.mine.MineViewModel
 import com.lanrorex.lvd.ui.mine.download.DownViewModel
 import com.lanrorex.lvd.ui.player.PlayModel
 import com.lanrorex.lvd.ui.player.dialog.DownLoadPopup
+import com.lanrorex.lvd.ui.player.dialog.IntroductionPopup
+import com.lanrorex.lvd.ui.player.dialog.SeriesTopSheet
+import com.lanrorex.lvd.ui.mine.register.LoginActivity
+import com.lanrorex.lvd.weight.FeedBackPopup
+import activities.ActivityStack as AppManager
 import config.AppConfig
 import delegate.IntentExtraProperty
 import dialog.LoadingDialog2
@@ -43,16 +48,16 @@ import user.UserManager
 import viewmodel.ViewModelHelper
 
 class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_player) {
-    private val viewModel: VideoSeriesViewModel by lazy { ViewModelHelper.getViewModel(this,VideoSeriesViewModel::class.java) }
-    private val downViewModel: DownViewModel by lazy { ViewModelHelper.createViewModel(this,DownViewModel::class.java) }
-    private val mineViewModel: MineViewModel by lazy { ViewModelHelper.createViewModel(this,MineViewModel::class.java) }
+    internal val viewModel: VideoSeriesViewModel by lazy { ViewModelHelper.getViewModel(this,VideoSeriesViewModel::class.java) }
+    internal val downViewModel: DownViewModel by lazy { ViewModelHelper.createViewModel(this,DownViewModel::class.java) }
+    internal val mineViewModel: MineViewModel by lazy { ViewModelHelper.createViewModel(this,MineViewModel::class.java) }
     /**
      * The value comes from the fragment arguments under the key "vodId" (the property name). It
      * falls back to 0 when absent.
      */
-    private var vodId: Int by IntentExtraProperty(VodIdArgumentReader(0))
-    private val playModel : PlayModel by lazy { ViewModelHelper.getViewModel(this,PlayModel::class.java) }
-    private val detailsList = mutableListOf<Any>()
+    internal var vodId: Int by IntentExtraProperty(VodIdArgumentReader(0))
+    internal val playModel : PlayModel by lazy { ViewModelHelper.getViewModel(this,PlayModel::class.java) }
+    internal val detailsList = mutableListOf<Any>()
     //广告控制器
     private var adController: AdManager? = null
     private val progressBar: LoadingDialog2 by lazy {
@@ -61,7 +66,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
             "加载中..."
         )
     }
-    private var nativeController: AdManager? = null
+    internal var nativeController: AdManager? = null
     private var someActivityResultLauncher: ActivityResultLauncher<Intent>? = null
     private var isCollect = false
     private var detailsBinding : DeatilsTitleItemBinding? = null
@@ -88,10 +93,10 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                 onCreate {
                     // The binding of view type 0 is cached so the collect icon and label can be
                     // redrawn later from click and observer code.
-                    if (itemViewType == 0){
+                    if (itemViewType == R.layout.details_title_item){
                         detailsBinding = DataBindingUtil.bind(itemView)
                     }
-                    if (itemViewType == 6){
+                    if (itemViewType == R.layout.feed_two_item){
                         // Rows of view type 6 start loading their ad as soon as the holder is
                         // created.
                         itemView.findViewById<AdProgressController>(R.id.ad_progress).autoLoadAd()
@@ -100,7 +105,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
 
                 onClick(R.id.ll_intro){
                     playModel.detail.apply {
-                        ListDialog2(requireActivity(), "剧情介绍", this.vod_blurb).show()
+                        IntroductionPopup(requireActivity(), this).show()
                     }
                 }
 
@@ -116,7 +121,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                                 mineViewModel.setCollect(uid, vodId.toString(), "set")
                                 true
                             }
-                            (model as DetailsBean.Detail).apply {
+                            getModel<DetailsBean.Detail>().apply {
                                 detailsBinding?.apply {
                                     smallCollect.isSelected = isCollect
                                     tvCollect.text = if (isCollect) {
@@ -141,7 +146,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                         .isViewMode(true)
                         .autoOpenSoftInput(true)
                         .isDestroyOnDismiss(true)
-                        .asCustom(FeedbackPopup(requireActivity()))
+                        .asCustom(FeedBackPopup(requireActivity(), "ID:$vodId -【名称：${playModel.detail.vod_name}】"))
                         .show()
                 }
 
@@ -223,7 +228,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
             addAdProgressListener()
             setTag(R.id.tag_first,1)
         }?:holder.findViewOrNull<FrameLayout>(R.id.ad_close)?.setOnClickListener {
-            (this@PlayerFragment.detailsList[4] as PlayBean).also {
+            (this@PlayerFragment.detailsList[1] as PlayBean).also {
                 // "adToPay" always jumps to the first episode, whatever the bean's position.
                 if (it.payLayer.freeType == "adToPay"){
                     viewModel.setSelectIndex(0)
@@ -241,13 +246,13 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
     /**
      * 催更
      */
-    private fun cuiUrge() {
+    internal fun cuiUrge() {
         scopeLife {
             val info = UserManager.getUserInfo()
             // The request is sent as feedback, with the video name as its content. The toast
             // appears only after the request completes.
             Post<OkBeans>("/api.php/v1.feedback/feedback"){
-                json("uid" to info.uid, "name" to info.userName,"content"to playModel.detail.vod_name)
+                json("uid" to info.uid, "name" to info.userName,"content" to playModel.detail.vod_name)
             }.await()
             ToastUtils.show("催更成功")
         }
@@ -264,19 +269,19 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
         if (adController == null) {
             adController = AdManager(SoftReference(requireActivity()))
         }
-        adController?.loadRewardAd(AdConfig.rewardAdId) {
+        adController?.loadRewardVideo(AdConfig.rewardAdId) {
             progressBar.dismiss()
             if (it) {
                 scopeNetLife {
                     val info = UserManager.getUserInfo()
-                    val okBeans: OkBeans = Api.getResponseAwait(Api.unlock) {
+                    val okBeans: OkBeans = Post<OkBeans>("/api.php/v1.player/unlock") {
                         // "index" is the position field of the episode at this list position, not
                         // the list position itself. If the lookup is null, null is sent.
-                        lt("uid" to info.uid, "id" to vodId, "index" to playModel.detail.vod_rurls?.get(position)?.position)
-                    }
+                        json("uid" to info.uid, "id" to vodId, "index" to playModel.detail.vod_rurls?.get(position)?.position)
+                    }.await()
                     if (okBeans.code == 1) {
                         ToastUtils.show("视频已解锁")
-                        (detailsList[4] as PlayBean).isUnlock = true
+                        (detailsList[1] as PlayBean).isUnlock = true
                         viewModel.setSelectIndex(position)
                     } else {
                         ToastUtils.show("解锁失败请重试")
@@ -292,7 +297,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
     /**
      * 初始化下载窗口
      */
-    private fun startDown() {
+    internal fun startDown() {
 
         val popupInfo = PopupInfo()
 
@@ -350,7 +355,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
         AppConfig.vod_id = vodId.toString()
         mBinding.refreshDetails.onRefresh {
             scope {
-
+                DetailsLoadCoroutine(this@PlayerFragment, this@onRefresh).load(this)
             }
 
         }
@@ -366,7 +371,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
         // Both the launcher and the ad controller live as long as the fragment, so they are
         // released here.
         someActivityResultLauncher?.unregister()
-        adController?.destroy()
+        adController?.destroyAds()
     }
 
 }
