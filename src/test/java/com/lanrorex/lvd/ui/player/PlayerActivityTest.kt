@@ -8,7 +8,14 @@ import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.bean.MyObjectBox
 import com.lanrorex.lvd.bean.UserInfo
 import com.lvd.video.bean.PlayBean
+import com.lanrorex.lvd.bean.Comments
+import com.lanrorex.lvd.databinding.ReplyCommentDialogBinding
+import com.lanrorex.lvd.ui.player.dialog.CommentDialog
+import com.lanrorex.lvd.ui.player.dialog.ReplyCommentDialog
+import com.google.gson.Gson
 import db.AppDatabase
+import dlna.Renderer
+import dlna.Renderers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import server.ApiServer
@@ -133,5 +141,108 @@ class PlayerActivityTest {
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_collect).performClick()
         until { !collected() }
         assertTrue(!collected())
+    }
+
+    /** A view showing [text] in a dialog on screen (popups and the placeholder ads are dialogs). */
+    private fun shown(text: String): View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { d ->
+        ArrayList<View>().also { d.window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+    }
+
+    private fun closeAd() = ShadowDialog.getShownDialogs().last { it.isShowing && shown("AD") != null }.dismiss()
+
+    /** The reward gate of a privileged feature: the tip's agree, then the reward video watched. */
+    private fun watchRewardVideo() {
+        until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_agree) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+        until { shown("AD") != null }
+        closeAd()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun floatButtonOpensPictureInPictureAfterTheRewardVideo() {
+        val a = open(4).get()
+        until { playing(a) }
+        a.controller.findViewById<View>(R.id.iv_window).performClick()
+        watchRewardVideo()
+        until { a.isInPictureInPictureMode }
+        assertTrue(a.isInPictureInPictureMode)
+    }
+
+    @Test
+    fun castButtonSendsThePlayingEpisodeToTheTv() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val screen = open(4)
+        val a = screen.get()
+        until { playing(a) }
+        a.controller.findViewById<View>(R.id.iv_push_tv).performClick()
+        watchRewardVideo()
+        until { shown("客厅电视") != null }
+        shown("客厅电视")!!.performClick()
+        assertEquals("$host/media/4/0/1/index.m3u8", (Renderers.found[0] as Renderer).playing)
+        screen.pause().stop().destroy() // leaving the player ends the cast
+        assertEquals(null, (Renderers.found[0] as Renderer).playing)
+    }
+
+    @Test
+    fun aSecondPauseShowsAnotherInterstitial() {
+        val a = open(4).get()
+        until { playing(a) }
+        a.mBinding.videoView.pause()
+        until { shown("AD") != null }
+        closeAd()
+        a.mBinding.videoView.resume()
+        a.mBinding.videoView.pause()
+        until { shown("AD") != null }
+        assertTrue(shown("AD") != null)
+    }
+
+    private fun comment(id: Int) =
+        Gson().fromJson(get("/api.php/v1.player/comments?vod_id=1&page=1"), Comments::class.java).comment_list.single { it.comment_id == id }
+
+    private fun commentRow(a: PlayerActivity): View {
+        val rows = a.mBinding.recyclerDetails
+        until { rows.adapter?.itemCount == 5 }
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 5000)
+        return rows.findViewHolderForAdapterPosition(4)!!.itemView
+    }
+
+    @Test
+    fun commentRowLikesOnTheServer() {
+        val row = commentRow(open(1).get())
+        row.findViewById<View>(R.id.tvFavorite).performClick()
+        until { comment(1).comment_up == 4 }
+        assertEquals(4, comment(1).comment_up)
+    }
+
+    @Test
+    fun commentThreadTakesAReply() {
+        UserManager.save(UserInfo(uid = "7", account = "tester", name = "测试者"))
+        val a = open(1).get()
+        commentRow(a).findViewById<View>(R.id.tvChildContent).performClick()
+        ShadowLooper.idleMainLooper()
+        val thread = a.supportFragmentManager.findFragmentByTag("CommentDialog") as CommentDialog
+        assertEquals(3, thread.mBinding.recyclerChoice.adapter?.itemCount) // the comment, a divider, its reply
+        thread.mBinding.tvReply.performClick()
+        val reply = thread.childFragmentManager.findFragmentByTag("ReplyCommentDialog") as ReplyCommentDialog
+        (reply.mBinding as ReplyCommentDialogBinding).editComment.setText("说得对")
+        (reply.mBinding as ReplyCommentDialogBinding).tvSend.performClick()
+        until { thread.mBinding.recyclerChoice.adapter?.itemCount == 4 }
+        assertTrue(get("/api.php/v1.player/childComments?id=1&page=1").contains("说得对"))
+    }
+
+    @Test
+    fun danmakuSentFromTheControllerIsKeptForTheEpisode() {
+        val a = open(4).get()
+        until { playing(a) }
+        a.controller.findViewById<View>(R.id.tv_full_dm).performClick()
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<android.widget.EditText>(R.id.edit_dm).setText("好看")
+        popup.findViewById<View>(R.id.iv_send).performClick()
+        until { get("/api.php/v1.player/danmu?vod_id=4&pos=0").contains(">好看</d>") }
+        assertTrue(get("/api.php/v1.player/danmu?vod_id=4&pos=0").contains(">好看</d>"))
+        a.controller.findViewById<View>(R.id.iv_dm_setting).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(a.supportFragmentManager.findFragmentByTag("DmSettingDialog") != null)
     }
 }
