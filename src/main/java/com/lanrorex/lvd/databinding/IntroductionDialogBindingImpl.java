@@ -11,25 +11,29 @@ public class IntroductionDialogBindingImpl extends IntroductionDialogBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.jigongbao.jgbapp.R.id.iv_close, 1);
+        sViewsWithIds.put(com.jigongbao.jgbapp.R.id.iv_close, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public IntroductionDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private IntroductionDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -38,7 +42,7 @@ public class IntroductionDialogBindingImpl extends IntroductionDialogBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,6 +71,11 @@ public class IntroductionDialogBindingImpl extends IntroductionDialogBinding  {
 
     public void setBean(@Nullable com.lanrorex.lvd.bean.DetailsBean.Detail Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.jigongbao.jgbapp.BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -83,6 +92,16 @@ public class IntroductionDialogBindingImpl extends IntroductionDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lanrorex.lvd.bean.DetailsBean.Detail bean = mBean;
+        // read bean.vod_blurb
+        String beanVodBlurb = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (bean != null) {
+                beanVodBlurb = bean.getVod_blurb();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanVodBlurb);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -90,7 +109,8 @@ public class IntroductionDialogBindingImpl extends IntroductionDialogBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

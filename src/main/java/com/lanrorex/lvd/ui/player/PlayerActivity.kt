@@ -33,6 +33,8 @@ import com.lanrorex.lvd.bean.VideoRecordBean
 import com.lanrorex.lvd.bean.VideoRecordBean_
 import com.lanrorex.lvd.databinding.ActivityDetailsBinding
 import com.lanrorex.lvd.ui.dialog.AdTipPopup
+import com.lanrorex.lvd.ui.dialog.SourceRightPopup
+import com.lanrorex.lvd.ui.player.dialog.SeriesRightPopup
 import com.lanrorex.lvd.ui.mine.download.DownViewModel
 import com.lanrorex.lvd.ui.player.dialog.CommentDialog
 import com.lanrorex.lvd.ui.player.dialog.DownLoadPopup
@@ -352,6 +354,17 @@ class PlayerActivity :
                 DmSettingDialog().show(supportFragmentManager, "DmSettingDialog")
             }
         }
+        // The controller's source and episode drawers.
+        controller.findViewById<View>(R.id.tv_source).apply { visibility = View.VISIBLE }.onClick {
+            val bean = viewModel.mPlayBean
+            XPopup.Builder(this@PlayerActivity)
+                .asCustom(SourceRightPopup(this@PlayerActivity, bean.sourceList, bean.sourceName) { idx, treeIdx ->
+                    changeSource(idx, treeIdx)
+                }).show()
+        }
+        controller.findViewById<View>(R.id.select_works).apply { visibility = View.VISIBLE }.onClick {
+            XPopup.Builder(this@PlayerActivity).asCustom(SeriesRightPopup(this@PlayerActivity, viewModel)).show()
+        }
         // Rows: the detail header, the current source, an ad slot and the review list.
         mBinding.recyclerDetails.linear()
             .divider(DividerDecorator)
@@ -359,6 +372,7 @@ class PlayerActivity :
                 addType<DetailsBean.Detail>(R.layout.deatils_title_item)
                 onClick(R.id.ll_intro) {
                     getModel<DetailsBean.Detail>().seriesUrls = detail.seriesUrls
+                    IntroductionClick(this@PlayerActivity)(this, it)
                 }
                 onClick(R.id.tv_update) {
                     showAd(2)

@@ -90,12 +90,15 @@ class PlayerActivityTest {
         assertEquals("$host/media/4/0/1/index.m3u8", a.seriesUrl)
         assertTrue(a.detailsList[3].toString().endsWith("条评论"))
 
-        a.viewModel.setSelectIndex(1) // an episode from the row list or SeriesRightPopup
+        a.controller.findViewById<View>(R.id.select_works).performClick() // the episode drawer
+        tapInDialog(R.id.recycler_series, 1, R.id.fr_series)
         until { a.seriesUrl.endsWith("/4/0/2/index.m3u8") && playing(a) }
         assertEquals("第2集", a.playModel.recordBean.seriesName)
         assertTrue(playing(a))
 
-        a.changeSource(1, 0) // SourcePopup's pick: the parser source loads its page into the sniffing WebView
+        Thread.sleep(600) // the click is debounced
+        a.controller.findViewById<View>(R.id.tv_source).performClick() // the source drawer
+        tapInDialog(R.id.rv_source, 1, R.id.ll_source) // the parser source loads its page into the sniffing WebView
         until { shadowOf(a.mBinding.frWeb.getChildAt(0) as? android.webkit.WebView ?: return@until false).lastLoadedUrl != null }
         val web = a.mBinding.frWeb.getChildAt(0) as android.webkit.WebView
         assertEquals("$host/site/parse?url=$host/site/play/4/1/2", shadowOf(web).lastLoadedUrl)
@@ -141,6 +144,61 @@ class PlayerActivityTest {
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_collect).performClick()
         until { !collected() }
         assertTrue(!collected())
+    }
+
+    private fun tapInDialog(list: Int, position: Int, view: Int) {
+        until { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(list)?.adapter?.itemCount ?: 0 > position }
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(list)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 5000)
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(view).performClick()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun messages() = (ApiServer::class.java.getDeclaredField("feedbacks").apply { isAccessible = true }
+        .get(null) as List<com.google.gson.JsonObject>).map { it["content"].asString }
+
+    private fun detailRow(a: PlayerActivity): View {
+        val rows = a.mBinding.recyclerDetails
+        until { rows.adapter?.itemCount == 4 }
+        return rows.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    @Test
+    fun synopsisShowsTheBlurb() {
+        detailRow(open(4).get()).findViewById<View>(R.id.ll_intro).performClick()
+        until { shown("一条老街上几户人家的日子。") != null }
+        assertTrue(shown("一条老街上几户人家的日子。") != null)
+    }
+
+    @Test
+    fun urgeIsSentAfterTheRewardVideo() {
+        detailRow(open(4).get()).findViewById<View>(R.id.tv_update).performClick()
+        watchRewardVideo()
+        until { messages().isNotEmpty() }
+        assertEquals(listOf("ID:4 -【名称：长街人家】 快快更新"), messages())
+    }
+
+    @Test
+    fun playbackProblemIsReportedWithTheEpisode() {
+        val a = open(4).get()
+        until { playing(a) }
+        detailRow(a).findViewById<View>(R.id.ll_reply).performClick()
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<android.widget.EditText>(R.id.edit_feedback).setText("卡住了")
+        popup.findViewById<View>(R.id.tv_put).performClick()
+        until { messages().isNotEmpty() }
+        assertTrue(messages().single().contains("ID:4 -【名称：长街人家-第1集-播放源:"))
+    }
+
+    @Test
+    fun downloadButtonOpensTheEpisodesAfterTheRewardVideo() {
+        val a = open(4).get()
+        until { playing(a) }
+        detailRow(a).findViewById<View>(R.id.ll_down).performClick()
+        watchRewardVideo()
+        fun episodes() = ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recycler_down)?.adapter?.itemCount
+        until { episodes() == 3 }
+        assertEquals(3, episodes())
     }
 
     /** A view showing [text] in a dialog on screen (popups and the placeholder ads are dialogs). */
