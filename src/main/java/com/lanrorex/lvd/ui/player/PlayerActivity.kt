@@ -41,6 +41,7 @@ import com.lanrorex.lvd.ui.player.dialog.DownLoadPopup
 import com.lanrorex.lvd.ui.player.dialog.ReplyCommentDialog
 import com.lanrorex.lvd.ui.player.dialog.SendDanMuViewModel
 import com.lanrorex.lvd.ui.player.dialog.SendDmPopup
+import com.lanrorex.lvd.ui.player.dialog.SendFullDanMuDialog
 import com.lvd.video.listener.VodControlListener
 import com.lvd.video.ui.weight.dialog.DmSettingDialog
 import com.lanrorex.lvd.weight.FeedBackPopup
@@ -343,12 +344,17 @@ class PlayerActivity :
         initVideoView(mBinding.videoView, controller)
         // Sending and the danmaku settings are this screen's; live streams have no danmaku.
         if (!isLive) {
+            // Full screen (landscape) has its own send dialog.
             controller.findViewById<View>(R.id.tv_full_dm).apply { visibility = View.VISIBLE }.onClick {
-                val popup = SendDmPopup(
-                    this@PlayerActivity, UserManager.getUserInfo().name, vodId, playModel.recordBean.seriesPos,
-                    mBinding.videoView.currentPosition / 1000.0, danMuViewModel
-                )
-                XPopup.Builder(this@PlayerActivity).asCustom(popup).show()
+                val name = UserManager.getUserInfo().name
+                val time = mBinding.videoView.currentPosition / 1000.0
+                if (controller.isFullScreen) {
+                    SendFullDanMuDialog(name, vodId, playModel.recordBean.seriesPos, time)
+                        .show(supportFragmentManager, "SendFullDanMuDialog")
+                } else {
+                    val popup = SendDmPopup(this@PlayerActivity, name, vodId, playModel.recordBean.seriesPos, time, danMuViewModel)
+                    XPopup.Builder(this@PlayerActivity).asCustom(popup).show()
+                }
             }
             controller.findViewById<View>(R.id.iv_dm_setting).apply { visibility = View.VISIBLE }.onClick {
                 DmSettingDialog().show(supportFragmentManager, "DmSettingDialog")

@@ -12,6 +12,8 @@ import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.databinding.ReplyCommentDialogBinding
 import com.lanrorex.lvd.ui.player.dialog.CommentDialog
 import com.lanrorex.lvd.ui.player.dialog.ReplyCommentDialog
+import com.lanrorex.lvd.ui.player.dialog.SendFullDanMuDialog
+import android.view.ViewGroup
 import com.google.gson.Gson
 import db.AppDatabase
 import dlna.Renderer
@@ -299,6 +301,18 @@ class PlayerActivityTest {
         popup.findViewById<View>(R.id.iv_send).performClick()
         until { get("/api.php/v1.player/danmu?vod_id=4&pos=0").contains(">好看</d>") }
         assertTrue(get("/api.php/v1.player/danmu?vod_id=4&pos=0").contains(">好看</d>"))
+        // in full screen the landscape dialog sends
+        Thread.sleep(600) // the click is debounced
+        a.controller.findViewById<View>(R.id.fullscreen).performClick()
+        a.controller.findViewById<View>(R.id.tv_full_dm).performClick()
+        ShadowLooper.idleMainLooper()
+        val full = a.supportFragmentManager.findFragmentByTag("SendFullDanMuDialog") as SendFullDanMuDialog
+        full.mBinding.editDm.setText("燃")
+        ((full.mBinding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick() // send
+        until { get("/api.php/v1.player/danmu?vod_id=4&pos=0").contains(">燃</d>") }
+        assertTrue(get("/api.php/v1.player/danmu?vod_id=4&pos=0").contains(">燃</d>"))
+        a.controller.findViewById<View>(R.id.check_full_dm).performClick() // danmaku off
+        assertEquals(View.GONE, a.controller.danmuView.visibility)
         a.controller.findViewById<View>(R.id.iv_dm_setting).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(a.supportFragmentManager.findFragmentByTag("DmSettingDialog") != null)

@@ -37,8 +37,9 @@ class SendFullDanMuDialog(
         val dialog get() = this@SendFullDanMuDialog
     }
 
+    /** The player's, so a danmaku sent here shows over its video. */
     val danMuViewModel: SendDanMuViewModel by lazy {
-        ViewModelUtils.get(this, SendDanMuViewModel::class.java)
+        ViewModelUtils.get(requireActivity(), SendDanMuViewModel::class.java)
     }
 
     private var mHelper: PanelSwitchHelper? = null
