@@ -91,14 +91,13 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                 addType<PlayBean.SourceBean>(R.layout.recy_item)
                 addType<DetailsBean.Likes>(R.layout.feed_two_item)
                 onCreate {
-                    // The binding of view type 0 is cached so the collect icon and label can be
+                    // The detail row's binding is cached so the collect icon and label can be
                     // redrawn later from click and observer code.
                     if (itemViewType == R.layout.details_title_item){
                         detailsBinding = DataBindingUtil.bind(itemView)
                     }
                     if (itemViewType == R.layout.feed_two_item){
-                        // Rows of view type 6 start loading their ad as soon as the holder is
-                        // created.
+                        // The likes row starts loading its ad as soon as the holder is created.
                         itemView.findViewById<AdProgressController>(R.id.ad_progress).autoLoadAd()
                     }
                 }
