@@ -185,6 +185,7 @@ public final class ApiServer {
         switch (path) {
             case "v1.config/app": return data.get("config");
             case "v1.config/rules": return o("rules", data.get("rules"));
+            case "v1.config/promo": return data.get("promo");
             case "v1.home/types": return o("types", data.get("types"));
             case "v1.home/data": return home(r.i("type_id", 0));
             case "v1.home/morevod": return moreVod(r);

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lvd.core.databinding.DialogUpdateBinding;
-import com.lvd.core.weight.dialog.UpdateDialog;
+import com.lvd.core.weight.dialog.UpdatePopup;
 import com.lanrorex.lvd.databinding.DialogPersonBinding;
 import com.lanrorex.lvd.ui.dialog.PersonPopup;
 
@@ -29,8 +29,8 @@ public final class BindingOwnerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (caseIndex) {
-            // Index 0 needs a DialogUpdateBinding paired with its UpdateDialog.
-            case 0: UpdateDialog.onUpdateClick((DialogUpdateBinding) binding, (UpdateDialog) owner, view); return;
+            // Index 0 needs a DialogUpdateBinding paired with its UpdatePopup.
+            case 0: UpdatePopup.onUpdateClick((DialogUpdateBinding) binding, (UpdatePopup) owner, view); return;
             // Every index except 0 falls through here, so binding and owner must be a
             // DialogPersonBinding and PersonPopup, or the casts throw ClassCastException.
             default: PersonPopup.onConfirmClick((DialogPersonBinding) binding, (PersonPopup) owner, view); return;

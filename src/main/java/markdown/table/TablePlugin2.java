@@ -1,46 +1,50 @@
 package markdown.table;
 
-import bf.e_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ue.c_2;
-import ue.d_2;
-
-import we.b_2;
-import we.h;
-import we.n_2;
-
-import ze.u_2;
+import org.commonmark.ext.gfm.tables.TableBlock;
+import org.commonmark.ext.gfm.tables.TableBody;
+import org.commonmark.ext.gfm.tables.TableCell;
+import org.commonmark.ext.gfm.tables.TableHead;
+import org.commonmark.ext.gfm.tables.TableRow;
+import org.commonmark.node.Block;
+import org.commonmark.node.Node;
+import org.commonmark.parser.InlineParser;
+import org.commonmark.parser.block.AbstractBlockParser;
+import org.commonmark.parser.block.AbstractBlockParserFactory;
+import org.commonmark.parser.block.BlockContinue;
+import org.commonmark.parser.block.BlockParser;
+import org.commonmark.parser.block.BlockStart;
+import org.commonmark.parser.block.MatchedBlockParser;
+import org.commonmark.parser.block.ParserState;
 
 /**
  * Block parser for one pipe table. The header is the preceding single-line paragraph, the
  * separator row fixes column alignments, and each following line containing a pipe is a body row.
  */
-public final class TablePlugin2 extends bf.a_2 {
+public final class TablePlugin2 extends AbstractBlockParser {
     /**
      * Holds one entry per separator column. An entry is null when its column has dashes but no
      * colon.
      */
-    public final List<c_2.a_2> alignments;
+    public final List<TableCell.Alignment> alignments;
     public final List<String> headers;
     public boolean skipFirst = true;
-    public final ue.a_2 document = new ue.a_2();
+    public final TableBlock document = new TableBlock();
     public final ArrayList lines = new ArrayList();
 
-    public static final class TableStartFactory extends bf.b_2 {
+    public static final class TableStartFactory extends AbstractBlockParserFactory {
         @Override
-        public final we.d_2 a(e_2 state, h.a_2 property) {
-            h content = (h) state;
-            CharSequence charSequence = content.a;
-            StringBuilder line = property.a();
+        public final BlockStart tryStart(ParserState state, MatchedBlockParser property) {
+            CharSequence charSequence = state.getLine();
+            CharSequence line = property.getParagraphContent();
             // The header must be a single line containing a pipe, so a multi-line paragraph never
             // starts a table.
             if (line != null && line.toString().contains("|") && !line.toString().contains("\n")) {
                 // The current line must be a separator row such as |:---|---:|
-                CharSequence separator = charSequence.subSequence(content.b, charSequence.length());
+                CharSequence separator = charSequence.subSequence(state.getIndex(), charSequence.length());
                 ArrayList arrayList = new ArrayList();
                 int index = 0;
                 // Set once any pipe is seen. A separator with no pipe at all, such as ---, is
@@ -89,7 +93,7 @@ public final class TablePlugin2 extends bf.a_2 {
                                     } else {
                                         right = false;
                                     }
-                                    arrayList.add(left && right ? c_2.a_2.CENTER : left ? c_2.a_2.LEFT : right ? c_2.a_2.RIGHT : null);
+                                    arrayList.add(left && right ? TableCell.Alignment.CENTER : left ? TableCell.Alignment.LEFT : right ? TableCell.Alignment.RIGHT : null);
                                     break;
                                 }
                             }
@@ -102,11 +106,8 @@ public final class TablePlugin2 extends bf.a_2 {
                             // The separator may list more columns than the header but not fewer.
                             // The header's cell count sets the table width.
                             if (arrayList.size() >= headerCells.size()) {
-                                bf.c_2[] parsers = {new TablePlugin2(arrayList, headerCells)};
-                                we.d_2 start = new we.d_2(parsers);
-                                start.b = content.b;
-                                start.d = true;
-                                return start;
+                                BlockParser[] parsers = {new TablePlugin2(arrayList, headerCells)};
+                                return BlockStart.of(parsers).atIndex(state.getIndex()).replaceActiveBlockParser();
                             }
                         }
                         return null;
@@ -124,54 +125,53 @@ public final class TablePlugin2 extends bf.a_2 {
 
     // The table continues as long as lines contain a pipe
     @Override
-    public final b_2 b(e_2 state) {
-        h content = (h) state;
-        if (content.a.toString().contains("|")) {
-            return b_2.a(content.b);
+    public final BlockContinue tryContinue(ParserState state) {
+        if (state.getLine().toString().contains("|")) {
+            return BlockContinue.atIndex(state.getIndex());
         }
         return null;
     }
 
     @Override
-    public final void c(n_2 visitor) {
+    public final void parseInlines(InlineParser visitor) {
         int size = this.headers.size();
-        u_2 table = new d_2();
-        this.document.b(table);
-        u_2 row = new ue.e_2();
-        table.b(row);
-        u_2 body = null;
+        Node table = new TableHead();
+        this.document.appendChild(table);
+        Node row = new TableRow();
+        table.appendChild(row);
+        Node body = null;
         for (int i = 0; i < size; i++) {
-            c_2 cell = createCell(this.headers.get(i), i, visitor);
-            cell.f = true;
-            row.b(cell);
+            TableCell cell = createCell(this.headers.get(i), i, visitor);
+            cell.setHeader(true);
+            row.appendChild(cell);
         }
         Iterator it = this.lines.iterator();
         while (it.hasNext()) {
             ArrayList rows = splitRow((CharSequence) it.next());
-            u_2 row2 = new ue.e_2();
+            Node row2 = new TableRow();
             // Short body rows are padded with empty cells and extra cells are dropped, so every
             // row matches the header width.
             for (int column = 0; column < size; column++) {
-                row2.b(createCell(column < rows.size() ? (String) rows.get(column) : "", column, visitor));
+                row2.appendChild(createCell(column < rows.size() ? (String) rows.get(column) : "", column, visitor));
             }
             // The body section is created only on the first body line, so a header-only table has
             // none.
             if (body == null) {
-                body = new ue.b_2();
-                this.document.b(body);
+                body = new TableBody();
+                this.document.appendChild(body);
             }
-            body.b(row2);
+            body.appendChild(row2);
         }
     }
 
     @Override
-    public final ze.b_2 f() {
+    public final Block getBlock() {
         return this.document;
     }
 
     // The first line is the separator row, which is not stored as content
     @Override
-    public final void g(CharSequence line) {
+    public final void addLine(CharSequence line) {
         if (this.skipFirst) {
             this.skipFirst = false;
         } else {
@@ -179,13 +179,13 @@ public final class TablePlugin2 extends bf.a_2 {
         }
     }
 
-    public final c_2 createCell(String str, int i, n_2 inlineParser) {
-        c_2 cell = new c_2();
+    public final TableCell createCell(String str, int i, InlineParser inlineParser) {
+        TableCell cell = new TableCell();
         if (i < this.alignments.size()) {
-            cell.g = this.alignments.get(i);
+            cell.setAlignment(this.alignments.get(i));
         }
         // Cell text is trimmed before inline parsing, so spaces around pipes are not kept.
-        inlineParser.f(str.trim(), cell);
+        inlineParser.parse(str.trim(), cell);
         return cell;
     }
 

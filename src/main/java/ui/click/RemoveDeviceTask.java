@@ -7,7 +7,7 @@ import com.lvd.video.ui.weight.upnp.entity.IDevice;
 
 import java.util.List;
 
-import md.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes a device from the shared list and then pushes the list to the cast popup. A null device
@@ -29,8 +29,8 @@ public final class RemoveDeviceTask implements Runnable {
         IDevice iDevice = this.device;
         List list = this.deviceList;
         ClingActivity clingActivity = this.activity;
-        m_2.f(list, "$deviceList");
-        m_2.f(clingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$deviceList");
+        Intrinsics.checkNotNullParameter(clingActivity, "this$0");
         if (iDevice != null) {
             // Only ClingDevice instances are handled; any other IDevice fails this cast.
             ClingDevice clingDevice = (ClingDevice) iDevice;
@@ -44,7 +44,7 @@ public final class RemoveDeviceTask implements Runnable {
             } else {
                 // If this runs before castPopup is assigned, it ends in an exception instead of
                 // updating the popup.
-                m_2.m("castPopup");
+                Intrinsics.throwUninitializedPropertyAccessException("castPopup");
                 throw null;
             }
         }

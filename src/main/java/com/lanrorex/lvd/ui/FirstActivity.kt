@@ -28,6 +28,9 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
 
     override fun initView(savedInstanceState: Bundle?) {
         adController.splashReady = true
+        // The start image from the API host, and the promo dialog a tap on the splash asks for
+        Thread(ImageLoader(this)).start()
+        mBinding.spContent.setOnClickListener(StartJump(this))
         scopeNetLife {
             withContext(Dispatchers.IO) { App.instance.configLoad.join() }
             if (AdConfig.splashEnabled && !VipChecker.isVip()) {

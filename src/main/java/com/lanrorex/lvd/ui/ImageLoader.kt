@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.BitmapFactory
 import android.os.Handler
 import android.os.Looper
+import com.drake.net.NetConfig
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -17,7 +18,7 @@ open class ImageLoader(private val activity: Activity) : Runnable {
         try {
 
             // 加载图片
-            val url = URL("http://images.example/app/qdt.png")
+            val url = URL(NetConfig.host + "/img/qdt.png")
             val conn = url.openConnection() as HttpURLConnection
             val inputStream = conn.inputStream
             val bitmap = BitmapFactory.decodeStream(inputStream)

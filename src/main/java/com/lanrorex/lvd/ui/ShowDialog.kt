@@ -2,6 +2,8 @@ package com.lanrorex.lvd.ui
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -53,7 +55,9 @@ class ShowDialog(
                 textView.textSize = 12f
                 textView.gravity = Gravity.CENTER
                 // The label's click listener dismisses the same dialog the image handler receives.
-                textView.setTextColor(16777215)
+                // White on the dimmed screen: the window itself is transparent.
+                textView.setTextColor(Color.WHITE)
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 textView.setPadding(10, 10, 10, 10)
                 textView.setOnClickListener(DismissClick(dialog))
                 linearLayout.addView(textView)

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import com.drake.net.NetConfig
 
 class UpdateUI(
     val activity: Activity?,
@@ -20,7 +21,7 @@ class UpdateUI(
                 val activity = updateUI.activity
                 if (activity != null) {
                     val intent = Intent("android.intent.action.VIEW")
-                    intent.data = Uri.parse("http://promo-links.example/go.php")
+                    intent.data = Uri.parse(NetConfig.host + "/go.php")
                     activity.startActivity(intent)
                 }
             } catch (e: Exception) {
@@ -40,6 +41,7 @@ class UpdateUI(
         // -1 is MATCH_PARENT on both sides, so with CENTER_CROP the bitmap fills the container and
         // its overflow is cropped.
         imageView.layoutParams = FrameLayout.LayoutParams(-1, -1)
+        imageView.setOnClickListener(GoClick(this))
         frameLayout.addView(imageView)
     }
 }

@@ -1,6 +1,8 @@
 package com.lanrorex.lvd.ui.dialog
 
 import android.content.Context
+import android.view.View
+import app.listeners.CenterPopupClickListener
 import vip.VipChecker
 import activities.ActivityStack
 import ads.AdConfig
@@ -29,21 +31,26 @@ class ExitPopup(context: Context) : CenterPopupView(context) {
         // 初始化 ViewBinding
         val binding = PopupExitBinding.bind(popupImplView).apply {
             name = context.resources.getString(R.string.app_name)
-            ViewClickUtils.setClick(tvExit) {
-                AppLog.log("关闭服务")
-                // Reset the session, then clear it, before analytics is told the process is ending
-                // and the activity is removed.
-                AppSession.reset(DBDownLoadBean(), 9)
-                SessionCleaner.clear(AppSession)
-                
-                MobclickAgent.onKillProcess(activity)
-                ActivityStack.remove(activity)
-            }
+            ViewClickUtils.setClick(tvExit, CenterPopupClickListener(this@ExitPopup, 1)::onClick)
             ViewClickUtils.setClick(tvCancel) { dismiss() }
             // 检查是否启用广告且非VIP会员
             if (AdConfig.instance.isEnabled && !VipChecker.isVip()) {
                 loadFeed(frContainer)
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onExitClick(popup: ExitPopup, view: View) {
+            AppLog.log("关闭服务")
+            // Reset the session, then clear it, before analytics is told the process is ending
+            // and the activity is removed.
+            AppSession.reset(DBDownLoadBean(), 9)
+            SessionCleaner.clear(AppSession)
+
+            MobclickAgent.onKillProcess(popup.activity)
+            ActivityStack.remove(popup.activity)
         }
     }
 

@@ -2,6 +2,8 @@ package com.lanrorex.lvd.ui.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.View
+import app.listeners.BindingOwnerClickListener
 import s8.click
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
@@ -32,13 +34,18 @@ class PersonPopup(context: Context, private val type: Int, private val callback:
             dialogBinding.setTitle("修改邀请码")
             dialogBinding.setContent("请输入新的邀请码")
         }
-        click(dialogBinding.tvSend){
+        click(dialogBinding.tvSend, BindingOwnerClickListener(dialogBinding, this, 1)::onClick)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onConfirmClick(binding: DialogPersonBinding, popup: PersonPopup, view: View) {
             // Trimmed so whitespace-only input counts as empty and is rejected before any request.
-            val content = dialogBinding.editComment.text.toString().trim()
-            if (type==1){
-                changeName(content)
+            val content = binding.editComment.text.toString().trim()
+            if (popup.type==1){
+                popup.changeName(content)
             }else{
-                changeInv(content)
+                popup.changeInv(content)
             }
         }
     }

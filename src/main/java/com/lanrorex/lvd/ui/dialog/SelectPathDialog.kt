@@ -3,6 +3,8 @@ package com.lanrorex.lvd.ui.dialog
 import android.os.Bundle
 import android.os.Environment
 import android.os.StatFs
+import android.view.View
+import app.listeners.LifecycleOwnerClickListener
 import android.view.Gravity
 import android.view.WindowManager
 import com.drake.brv.utils.linear
@@ -36,9 +38,7 @@ class SelectPathDialog(val callback: (msg: String,path: String) -> Unit = {_,_ -
                     dismiss()
                 }
             }.models = getStorageBeans()
-        mBinding.ivClose.setClickListener {
-            dismiss()
-        }
+        mBinding.ivClose.setClickListener(LifecycleOwnerClickListener(this, 2))
     }
 
     override fun initData() {
@@ -172,5 +172,8 @@ class SelectPathDialog(val callback: (msg: String,path: String) -> Unit = {_,_ -
 
     companion object {
         private val TAG = Companion::class.simpleName
+
+        @JvmStatic
+        fun dismissOnClose(dialog: SelectPathDialog, view: View) = dialog.dismiss()
     }
 }

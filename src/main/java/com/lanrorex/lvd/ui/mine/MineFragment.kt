@@ -21,6 +21,7 @@ import com.lanrorex.lvd.ui.mine.person.PersonActivity
 import com.lanrorex.lvd.ui.mine.record.VideoRecordActivity
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import com.lanrorex.lvd.ui.mine.setting.SettingActivity
+import com.lanrorex.lvd.ui.mine.welfare.WelfareActivity
 import com.lanrorex.lvd.ui.player.PlayerActivity
 import ads.AdConfig
 import ads.AdManager
@@ -177,6 +178,9 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
         }.models = girdList
         llRecord.onClick {
             startActivity(context?.let { ctx -> Intent(ctx, VideoRecordActivity::class.java) } ?: Intent())
+        }
+        ivVip.onClick {
+            startActivity(context?.let { ctx -> Intent(ctx, WelfareActivity::class.java) } ?: Intent())
         }
         ivSetting.onClick {
             startActivity(

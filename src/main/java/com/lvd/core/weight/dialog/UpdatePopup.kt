@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import app.listeners.BindingTargetClickListener
+import app.listeners.LifecycleOwnerClickListener
 import com.jigongbao.jgbapp.R
 import com.lvd.core.bean.UpdateBean
 import com.lvd.core.databinding.DialogUpdateBinding
@@ -31,8 +33,8 @@ class UpdatePopup(activity: Activity, private val bean: UpdateBean) : CenterPopu
         val binding = DialogUpdateBinding.bind(popupImplView)
         binding.tvVersion.text = context.getString(R.string.update_version, bean.version)
         binding.tvContent.text = bean.content
-        binding.tvUpdate.setOnClickListener { onUpdateClick(binding, this, it) }
+        binding.tvUpdate.setOnClickListener(BindingTargetClickListener(binding, this, 0))
         binding.ivClose.visibility = if (bean.isForce) View.GONE else View.VISIBLE
-        binding.ivClose.setOnClickListener { onCloseClick(this, it) }
+        binding.ivClose.setOnClickListener(LifecycleOwnerClickListener(this, 0))
     }
 }

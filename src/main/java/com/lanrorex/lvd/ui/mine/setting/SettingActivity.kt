@@ -13,12 +13,11 @@ class SettingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_setting)
-        val prefs = getSharedPreferences("setting", MODE_PRIVATE)
         val path = findViewById<TextView>(R.id.tv_path)
-        path.text = prefs.getString("downPath", AppConfig.downloadPath)
+        path.text = AppConfig.downloadPath
         path.click {
             SelectPathDialog { _, dir ->
-                prefs.edit().putString("downPath", dir).apply()
+                AppConfig.downloadPath = dir
                 path.text = dir
             }.show(supportFragmentManager, "SelectPathDialog")
         }

@@ -3,6 +3,9 @@ package com.lanrorex.lvd.ui.player.dialog
 import user.UserManager
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.View
+import app.listeners.BindingTargetClickListener
+import app.listeners.LifecycleOwnerClickListener
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -49,9 +52,7 @@ class CommentPopup(
         super.onCreate()
         val binding = CommentDialogBinding.bind(popupImplView)
         binding.bean = comments
-        binding.ivClose.clickNoRepeat {
-            dismiss()
-        }
+        binding.ivClose.clickNoRepeat(LifecycleOwnerClickListener(this, 3))
         binding.llComment.tvFavorite.clickNoRepeat {
             favorite()
         }
@@ -61,9 +62,7 @@ class CommentPopup(
         binding.llComment.ivInput.clickNoRepeat {
             postComment(binding)
         }
-        binding.tvReply.clickNoRepeat {
-            postComment(binding)
-        }
+        binding.tvReply.clickNoRepeat(BindingTargetClickListener(this, binding, 1))
         binding.recyclerChoice.linear()
             .divider { setDivider(1, true);setColorRes(R.color.divider) }.setup {
                 addType<Comments.Comment>(R.layout.comment_child_item)
@@ -73,6 +72,14 @@ class CommentPopup(
         binding.pageChild.onRefresh {
             scope { ChildCommentsLoader(this@CommentPopup, this@onRefresh) }
         }.showLoading()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSubmitClick(popup: CommentPopup, binding: CommentDialogBinding, view: View) = popup.postComment(binding)
+
+        @JvmStatic
+        fun onCommentClick(popup: CommentPopup, view: View) = popup.dismiss()
     }
 
     private fun favorite() {

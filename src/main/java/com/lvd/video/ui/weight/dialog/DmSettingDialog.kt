@@ -2,6 +2,7 @@ package com.lvd.video.ui.weight.dialog
 
 import android.os.Bundle
 import android.view.View
+import app.listeners.LifecycleOwnerClickListener
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.linear
@@ -18,7 +19,7 @@ import danmu.DanMuStyleConfig
 class DmSettingDialog : DialogFragment(R.layout.dm_setting_dialog) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<View>(R.id.tv_dm_close).setOnClickListener { onSettingClick(this, it) }
+        view.findViewById<View>(R.id.tv_dm_close).setOnClickListener(LifecycleOwnerClickListener(this, 1))
         view.findViewById<RecyclerView>(R.id.recycler_size).linear(RecyclerView.HORIZONTAL).setup {
             addType<DmCommentData>(R.layout.dm_comment_item)
             singleMode = true

@@ -1,0 +1,4 @@
+package z3
+
+/** The response cache network.NetConfig uses. */
+object CacheStore

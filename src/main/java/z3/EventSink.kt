@@ -1,0 +1,4 @@
+package z3
+
+/** Where network.NetConfig sends its events. */
+object EventSink

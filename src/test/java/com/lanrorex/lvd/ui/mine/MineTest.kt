@@ -1,0 +1,243 @@
+package com.lanrorex.lvd.ui.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Environment
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.net.NetConfig
+import com.google.gson.JsonObject
+import com.jigongbao.jgbapp.R
+import com.lanrorex.lvd.App
+import com.lanrorex.lvd.bean.MyObjectBox
+import com.lanrorex.lvd.bean.VideoRecordBean
+import com.lanrorex.lvd.ui.home.HomeViewModel
+import com.lanrorex.lvd.ui.mine.collect.CollectActivity
+import com.lanrorex.lvd.ui.mine.feedback.FeedListActivity
+import com.lanrorex.lvd.ui.mine.feedback.FeedbackActivity
+import com.lanrorex.lvd.ui.mine.person.PersonActivity
+import com.lanrorex.lvd.ui.mine.record.VideoRecordActivity
+import com.lanrorex.lvd.ui.mine.register.LoginActivity
+import com.lanrorex.lvd.ui.dialog.SelectPathDialog
+import com.lanrorex.lvd.ui.mine.setting.SettingActivity
+import com.lanrorex.lvd.ui.mine.welfare.WelfareActivity
+import com.lanrorex.lvd.ui.share.ShareActivity
+import config.AppConfig
+import config.ConfigManager
+import db.AppDatabase
+import java.net.HttpURLConnection
+import java.net.URL
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import server.ApiServer
+import user.UserManager
+import vip.VipChecker
+
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+    @get:Rule val tmp = TemporaryFolder()
+    private lateinit var host: String
+
+    @Before
+    fun setUp() {
+        assumeTrue(System.getProperty("os.arch") in listOf("amd64", "x86_64")) // ObjectBox native library
+        AppDatabase.boxStore = MyObjectBox.builder().directory(tmp.newFolder("db")).build()
+        host = ApiServer.start(ApiServer.PORT)
+        NetConfig.initialize(host, App.instance)
+        ConfigManager.load()
+    }
+
+    @After
+    fun tearDown() {
+        ApiServer.stop()
+        AppDatabase.boxStore?.close()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue(condition())
+    }
+
+    private fun <T : View> Activity.view(id: Int) = findViewById<T>(id)
+
+    private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    /** Signs in through the login screen; a new account is created on the server. */
+    private fun login(account: String = "newuser") {
+        val act = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        act.view<View>(R.id.tv_login).performClick()
+        assertEquals("", UserManager.getUser().account) // empty fields refused
+        Thread.sleep(600) // the button ignores taps within 500 ms
+        act.view<EditText>(R.id.edit_account).setText(account)
+        act.view<EditText>(R.id.edit_password).setText("secret1")
+        act.view<View>(R.id.tv_login).performClick()
+        waitFor { act.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)
+        assertEquals(account, UserManager.getUser().account)
+    }
+
+    @Test
+    fun loginThenMineShowsNameRecordsAndGrid() {
+        login()
+        AppDatabase.saveRecord(VideoRecordBean().apply { videoId = 1; videoName = "a"; createTime = 1 })
+        val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        act.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
+        ShadowLooper.idleMainLooper()
+        assertEquals("newuser", act.view<TextView>(R.id.tv_login).text.toString())
+        assertEquals(1, act.view<RecyclerView>(R.id.recycler_record).count())
+        val grid = act.view<RecyclerView>(R.id.recycler_common)
+        assertEquals(7, grid.count())
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(CollectActivity::class.java.name, shadowOf(act).nextStartedActivity.component?.className)
+        act.view<View>(R.id.iv_vip).performClick()
+        assertEquals(WelfareActivity::class.java.name, shadowOf(act).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun settingsKeepTheFolderWhereDownloadsRead() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val act = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        act.view<View>(R.id.tv_path).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = act.supportFragmentManager.findFragmentByTag("SelectPathDialog") as SelectPathDialog
+        val rows = dialog.mBinding.recyclerCard
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item).performClick()
+        val chosen = Environment.getExternalStorageDirectory().absolutePath
+        assertEquals(chosen, AppConfig.downloadPath)
+        assertEquals(chosen, act.view<TextView>(R.id.tv_path).text.toString())
+        Thread.sleep(600) // the path ignores taps within 500 ms
+        act.view<View>(R.id.tv_path).performClick()
+        ShadowLooper.idleMainLooper()
+        val again = act.supportFragmentManager.findFragmentByTag("SelectPathDialog") as SelectPathDialog
+        again.mBinding.ivClose.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(again.isRemoving || again.dialog?.isShowing != true)
+    }
+
+    private fun post(path: String, vararg form: Pair<String, String>) = OkHttpClient().newCall(
+        Request.Builder().url(host + path).post(FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()).build()
+    ).execute().close()
+
+    @Test
+    fun favouritesListAndDelete() {
+        login()
+        val uid = UserManager.getUser().uid
+        post("/api.php/v1.user/collect", "uid" to uid, "vod_id" to "1")
+        post("/api.php/v1.user/collect", "uid" to uid, "vod_id" to "2")
+        val act = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
+        val list = act.mBinding.collectRecycler
+        waitFor { list.count() == 2 }
+        act.mBinding.titleBar.rightView.performClick() // edit mode
+        act.mBinding.click!!.handleAction(2) // select all
+        act.mBinding.click!!.handleAction(3) // delete
+        waitFor { list.count() == 0 }
+        val again = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(); Thread.sleep(300); ShadowLooper.idleMainLooper()
+        assertEquals(0, again.mBinding.collectRecycler.count())
+    }
+
+    @Test
+    fun historyListsDeletesAndUploads() {
+        login()
+        (1..2).forEach { AppDatabase.saveRecord(VideoRecordBean().apply { videoId = it; videoName = "v$it"; createTime = it }) }
+        val act = Robolectric.buildActivity(VideoRecordActivity::class.java).setup().get()
+        val list = act.mBinding.recordRecycler
+        waitFor { list.count() == 2 }
+        act.mBinding.titleBar.rightView.performClick()
+        act.mBinding.click!!.onAction(2)
+        act.mBinding.click!!.onAction(3)
+        assertEquals(0, list.count())
+        assertEquals(0, AppDatabase.getAllVideoRecords().size)
+        // the daily upload the "record" event starts
+        AppDatabase.saveRecord(VideoRecordBean().apply { videoId = 3; videoName = "v3" })
+        UserManager.lastVideoPostTime = 0
+        HomeViewModel(App.instance).postVideo()
+        val data = ApiServer::class.java.getDeclaredField("data").apply { isAccessible = true }.get(null) as JsonObject
+        val user = data.getAsJsonArray("users").map { it.asJsonObject }.first { it["account"].asString == "newuser" }
+        waitFor { ShadowLooper.idleMainLooper(); user.has("records") }
+        assertEquals(1, user.getAsJsonArray("records").size())
+    }
+
+    @Test
+    fun feedbackSentAndListed() {
+        login()
+        val act = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        act.mBinding.tvPut.performClick()
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        act.mBinding.editOpinion.setText("求一部片")
+        Thread.sleep(600) // the send button ignores taps within 500 ms
+        act.mBinding.tvPut.performClick()
+        waitFor { act.mBinding.editOpinion.text.isEmpty() }
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast())
+        val list = Robolectric.buildActivity(FeedListActivity::class.java).setup().get()
+        waitFor { list.mBinding.recyclerInv.count() == 1 }
+    }
+
+    @Test
+    fun nicknameChangesAndCardKeyIsRefused() {
+        login()
+        val act = Robolectric.buildActivity(PersonActivity::class.java).setup().get()
+        act.mBinding.llName.performClick()
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<EditText>(R.id.edit_comment).setText("新昵称")
+        popup.findViewById<View>(R.id.tv_send).performClick()
+        waitFor { UserManager.getUser().name == "新昵称" }
+        ShadowLooper.idleMainLooper()
+        assertEquals("新昵称", (act.mBinding.llName.getChildAt(0) as TextView).text.toString())
+
+        act.mBinding.llKami.performClick()
+        val code = ShadowDialog.getLatestDialog()
+        code.findViewById<EditText>(R.id.edit_code).setText("ABCD-1234")
+        code.findViewById<View>(R.id.tv_put).performClick()
+        ShadowLooper.idleMainLooper()
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading is dialog.LoadingDialog2)
+        waitFor { !loading.isShowing } // refused: the popup stays, VIP stays off
+        assertTrue(code.isShowing)
+        assertFalse(VipChecker.isVip())
+        assertEquals("0", UserManager.getUser().vip)
+    }
+
+    @Test
+    fun shareShowsTextAndQrCode() {
+        login()
+        val act = Robolectric.buildActivity(ShareActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val code = act.findViewById<ImageView>(R.id.iv_code)
+        waitFor { code.drawable != null }
+        act.findViewById<View>(R.id.tv_share).performClick()
+        val chooser = shadowOf(App.instance).nextStartedActivity
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("$host/app.apk") && text.contains(UserManager.getUser().personCode))
+        assertNotNull(act.findViewById<TextView>(R.id.tv_rule_content).text.toString().takeIf { it.contains("天免广告") })
+    }
+}
