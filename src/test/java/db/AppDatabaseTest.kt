@@ -8,19 +8,16 @@ import com.lanrorex.lvd.bean.VideoRecordBean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 
-/** ObjectBox's JVM native library is x86_64 only: skipped elsewhere. */
 class AppDatabaseTest {
     @get:Rule val tmp = TemporaryFolder()
 
     @Before
     fun open() {
-        assumeTrue(System.getProperty("os.arch") in listOf("amd64", "x86_64"))
         AppDatabase.boxStore = MyObjectBox.builder().directory(tmp.newFolder("db")).build()
     }
 

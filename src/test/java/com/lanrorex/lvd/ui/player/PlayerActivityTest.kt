@@ -12,7 +12,6 @@ import db.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -37,7 +36,6 @@ class PlayerActivityTest {
 
     @Before
     fun start() {
-        assumeTrue(System.getProperty("os.arch") in listOf("amd64", "x86_64")) // ObjectBox's JVM library
         AppDatabase.boxStore = MyObjectBox.builder().directory(tmp.newFolder("db")).build()
         host = ApiServer.start(0)
         val app = RuntimeEnvironment.getApplication()

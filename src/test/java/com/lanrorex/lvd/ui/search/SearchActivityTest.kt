@@ -22,7 +22,6 @@ import db.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -36,14 +35,12 @@ import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** ObjectBox's JVM native library is x86_64 only: skipped elsewhere. */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
     @get:Rule val tmp = TemporaryFolder()
 
     @Before
     fun start() {
-        assumeTrue(System.getProperty("os.arch") in listOf("amd64", "x86_64"))
         AppDatabase.boxStore = MyObjectBox.builder().directory(tmp.newFolder("db")).build()
         // Any free port: other builds on this machine may hold the default one.
         NetConfig.initialize(ApiServer.start(0), App.instance)

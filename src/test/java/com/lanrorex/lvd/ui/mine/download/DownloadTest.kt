@@ -30,7 +30,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -54,7 +53,6 @@ class DownloadTest {
 
     @Before
     fun setUp() {
-        assumeTrue(System.getProperty("os.arch") in listOf("amd64", "x86_64"))
         AppDatabase.boxStore = MyObjectBox.builder().directory(tmp.newFolder("db")).build()
         host = ApiServer.start(ApiServer.PORT)
         NetConfig.initialize(host, app)
