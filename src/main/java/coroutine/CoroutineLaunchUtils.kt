@@ -10,7 +10,6 @@ import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeLife
 import com.drake.net.utils.scopeNet
 import com.drake.net.utils.scopeNetLife
-import com.drake.statelayout.StateLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,8 +35,6 @@ object CoroutineLaunchUtils {
 
 fun PageRefreshLayout.launchRefresh(block: suspend CoroutineScope.() -> Unit) = scope(block)
 
-fun StateLayout.launchState(block: suspend CoroutineScope.() -> Unit) = scope(block)
-
 fun launchIO(block: suspend CoroutineScope.() -> Unit) = scopeNet { withContext(Dispatchers.IO, block) }
 
 fun LifecycleOwner.launchLife(block: suspend CoroutineScope.() -> Unit) = scopeLife(block)
@@ -49,9 +46,6 @@ fun LifecycleOwner.launchCatching(block: suspend CoroutineScope.() -> Unit) = sc
 /** Shows dialog while block runs. */
 fun FragmentActivity.launch(dialog: Dialog, block: suspend CoroutineScope.() -> Unit) = scopeDialog(dialog, block)
 
-suspend fun <T> withIo(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)
-
 object AppScopes {
-    suspend fun <T> withIo(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)
     suspend fun <T> runScoped(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)
 }

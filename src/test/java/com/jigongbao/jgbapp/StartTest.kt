@@ -91,6 +91,7 @@ class StartTest {
             assertEquals(i, pager.currentItem)
             assertTrue("tab ${titles[i]} shows no page", opened)
             val page = main.supportFragmentManager.findFragmentByTag("f$i")!!
+            settle()
             println("tab ${titles[i]}: ${page.javaClass.simpleName} ${texts(page.requireView())}")
         }
         nav.selectedItemId = nav.menu.getItem(0).itemId
