@@ -1,6 +1,8 @@
 package com.jigongbao.jgbapp
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -100,5 +102,26 @@ class StartTest {
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach {
             println("popup: ${texts(it.window!!.decorView)}")
         }
+    }
+
+    @Test
+    fun launcherShortcutsOpenTheirScreensOverMain() {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!
+        val xml = app.resources.getXml(app.packageManager.getActivityInfo(launcher, PackageManager.GET_META_DATA)
+            .metaData.getInt("android.app.shortcuts"))
+        val opened = mutableMapOf<String?, String?>()
+        while (xml.next() != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
+            if (xml.eventType != org.xmlpull.v1.XmlPullParser.START_TAG || xml.name != "intent") continue
+            val ns = "http://schemas.android.com/apk/res/android"
+            val intent = Intent(xml.getAttributeValue(ns, "action"))
+                .setClassName(xml.getAttributeValue(ns, "targetPackage"), xml.getAttributeValue(ns, "targetClass"))
+            @Suppress("UNCHECKED_CAST")
+            val main = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            opened[intent.action] = shadowOf(main).nextStartedActivity?.component?.className
+        }
+        assertEquals(mapOf("search_video" to "com.lanrorex.lvd.ui.search.SearchActivity",
+            "search_novel" to "com.lanrorex.lvd.ui.novel.SearchNovelActivity",
+            "down" to "com.lanrorex.lvd.ui.mine.download.DownActivity"), opened)
     }
 }
