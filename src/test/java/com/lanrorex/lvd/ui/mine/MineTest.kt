@@ -39,7 +39,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -63,7 +62,6 @@ class MineTest {
 
     @Before
     fun setUp() {
-        assumeTrue(System.getProperty("os.arch") in listOf("amd64", "x86_64")) // ObjectBox native library
         AppDatabase.boxStore = MyObjectBox.builder().directory(tmp.newFolder("db")).build()
         host = ApiServer.start(ApiServer.PORT)
         NetConfig.initialize(host, App.instance)
