@@ -14,8 +14,8 @@ import kotlin.concurrent.thread
 /**
  * The Application; instance is set in onCreate. It keeps the activity stack (ActivityStack) and
  * shows the warm-start splash (SplashHotActivity) when the app comes back to the foreground.
- * ObjectBox (AppDatabase) opens on first use. Umeng is not initialised here: its classes fail the JVM's
- * bytecode verification under Robolectric.
+ * ObjectBox (AppDatabase) opens on first use. Umeng is not initialised: the code holds no app key for it
+ * and only tells it when the process ends (ExitPopup).
  */
 class App : Application(), Application.ActivityLifecycleCallbacks by ActivityStack {
     companion object {

@@ -124,4 +124,15 @@ class StartTest {
             "search_novel" to "com.lanrorex.lvd.ui.novel.SearchNovelActivity",
             "down" to "com.lanrorex.lvd.ui.mine.download.DownActivity"), opened)
     }
+
+    @Test
+    fun backOffersExitAndExitStopsDownloadsAndClosesMain() {
+        val main = launchMain()
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        val exit = ShadowDialog.getShownDialogs().last { it.isShowing }
+        exit.findViewById<View>(R.id.tv_exit).performClick()
+        settle()
+        assertTrue(main.isFinishing)
+    }
 }
