@@ -5,12 +5,10 @@ import android.app.Application
 import android.os.Bundle
 import java.util.Stack
 
-/** The app's open activities, oldest first; filled by ActivityStack.register. */
+/** The app's open activities, oldest first; filled by ActivityStack's lifecycle callbacks. */
 val activityStack = Stack<Activity>()
 
 object ActivityStack : Application.ActivityLifecycleCallbacks {
-    fun register(app: Application) = app.registerActivityLifecycleCallbacks(this)
-
     /** Finishes activity and takes it off the stack. */
     fun remove(activity: Activity) {
         activityStack.remove(activity)

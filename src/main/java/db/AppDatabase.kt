@@ -57,9 +57,6 @@ object AppDatabase {
 
     private fun ruleBox(): Box<SearchRuleData> = boxStore!!.boxFor()
 
-    /** Everything on the shelves. */
-    fun queryAll(): List<SearchRuleData> = ruleBox().all
-
     /** The shelf of one type (novels, comics). */
     fun loadRecords(type: Int): List<SearchRuleData> =
         ruleBox().query().equal(SearchRuleData_.shelf, type.toLong()).build().find()

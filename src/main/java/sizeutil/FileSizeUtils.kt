@@ -1,6 +1,5 @@
 package sizeutil
 
-import java.io.File
 import java.util.Locale
 
 /** Sizes in B, KB, MB, GB. */
@@ -15,7 +14,4 @@ object FileSizeUtils {
         }
         return if (unit == 0) "${size}B" else String.format(Locale.US, "%.2f%s", value, units[unit])
     }
-
-    /** The size of a file or of everything in a folder. */
-    fun format(file: File): String = format(file.walkBottomUp().filter { it.isFile }.sumOf { it.length() })
 }

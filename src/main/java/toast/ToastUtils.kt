@@ -14,5 +14,3 @@ object ToastUtils {
 }
 
 fun CharSequence.show() = ToastUtils.show(this)
-fun CharSequence.showToast() = ToastUtils.show(this)
-fun CharSequence.toast() = ToastUtils.show(this)

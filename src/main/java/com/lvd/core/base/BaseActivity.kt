@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.gyf.immersionbar.ImmersionBar
-import dialog.LoadingDialog2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -20,8 +19,6 @@ import kotlinx.coroutines.async
 abstract class BaseActivity<B : ViewDataBinding>(private val layoutId: Int) : AppCompatActivity() {
 
     lateinit var mBinding: B
-
-    private var loadingDialog: LoadingDialog2? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,16 +51,5 @@ abstract class BaseActivity<B : ViewDataBinding>(private val layoutId: Int) : Ap
     /** Sizes view to the status bar; darkFont for light backgrounds. */
     fun setStatusView(view: View, darkFont: Boolean) {
         ImmersionBar.with(this).statusBarView(view).statusBarDarkFont(darkFont).init()
-    }
-
-    /** Shows a loading dialog with title, in place of the last one; it closes with the activity. */
-    fun loading(title: String) {
-        loadingDialog?.dismiss()
-        loadingDialog = LoadingDialog2(this, title).apply { show() }
-    }
-
-    override fun onDestroy() {
-        loadingDialog?.dismiss()
-        super.onDestroy()
     }
 }

@@ -36,7 +36,6 @@ class VideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         const val STATE_COMPLETED = 5
         const val STATE_BUFFERING = 6
         const val STATE_BUFFERED = 7
-        const val STATE_CASTING = 9
 
         /**
          * Set by the cast view while the video plays on a TV; play() then only hands the address
