@@ -1,12 +1,15 @@
 package com.lanrorex.lvd.ui.mine
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.NetConfig
@@ -22,6 +25,7 @@ import com.lanrorex.lvd.ui.mine.feedback.FeedbackActivity
 import com.lanrorex.lvd.ui.mine.person.PersonActivity
 import com.lanrorex.lvd.ui.mine.record.VideoRecordActivity
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
+import com.lanrorex.lvd.ui.dialog.DownPathDialog
 import com.lanrorex.lvd.ui.dialog.SelectPathDialog
 import com.lanrorex.lvd.ui.mine.setting.SettingActivity
 import com.lanrorex.lvd.ui.mine.welfare.WelfareActivity
@@ -29,6 +33,7 @@ import com.lanrorex.lvd.ui.share.ShareActivity
 import config.AppConfig
 import config.ConfigManager
 import db.AppDatabase
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import okhttp3.FormBody
@@ -128,8 +133,20 @@ class MineTest {
         val dialog = act.supportFragmentManager.findFragmentByTag("SelectPathDialog") as SelectPathDialog
         val rows = dialog.mBinding.recyclerCard
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        val chosen = File(Environment.getExternalStorageDirectory(), "Movies").apply { mkdirs() }.absolutePath
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item).performClick()
-        val chosen = Environment.getExternalStorageDirectory().absolutePath
+        ShadowLooper.idleMainLooper()
+        // The storage opens in the folder browser: into Movies, then confirm.
+        val browser = act.supportFragmentManager.findFragmentByTag("DownPathDialog") as DownPathDialog
+        val folders = browser.mBinding.sysRecycler
+        folders.measure(0, 0); folders.layout(0, 0, 1080, 1920)
+        val movies = browser.list.indexOfFirst { it.mFile?.name == "Movies" }
+        folders.findViewHolderForAdapterPosition(movies)!!.itemView.findViewById<View>(R.id.item).performClick()
+        ShadowLooper.idleMainLooper()
+        (browser.mBinding.root as ViewGroup).getChildAt(2).performClick()
+        ShadowLooper.idleMainLooper()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
         assertEquals(chosen, AppConfig.downloadPath)
         assertEquals(chosen, act.view<TextView>(R.id.tv_path).text.toString())
         Thread.sleep(600) // the path ignores taps within 500 ms

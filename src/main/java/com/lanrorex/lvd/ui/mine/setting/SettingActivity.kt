@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.jigongbao.jgbapp.R
+import com.lanrorex.lvd.ui.dialog.DownPathDialog
 import com.lanrorex.lvd.ui.dialog.SelectPathDialog
 import config.AppConfig
 import s8.click
 
-/** Settings: the download folder, chosen among the storages SelectPathDialog lists. */
+/** Settings: the download folder, browsed (DownPathDialog) from one of the storages SelectPathDialog lists. */
 class SettingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -16,9 +17,11 @@ class SettingActivity : AppCompatActivity() {
         val path = findViewById<TextView>(R.id.tv_path)
         path.text = AppConfig.downloadPath
         path.click {
-            SelectPathDialog { _, dir ->
-                AppConfig.downloadPath = dir
-                path.text = dir
+            SelectPathDialog { name, dir ->
+                DownPathDialog(name, dir) { chosen ->
+                    AppConfig.downloadPath = chosen
+                    path.text = chosen
+                }.show(supportFragmentManager, "DownPathDialog")
             }.show(supportFragmentManager, "SelectPathDialog")
         }
     }
