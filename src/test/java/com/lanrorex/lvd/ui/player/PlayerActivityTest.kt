@@ -8,11 +8,19 @@ import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.bean.MyObjectBox
 import com.lanrorex.lvd.bean.UserInfo
 import com.lvd.video.bean.PlayBean
+import com.lanrorex.lvd.bean.Comments
+import com.lanrorex.lvd.databinding.ReplyCommentDialogBinding
+import com.lanrorex.lvd.ui.player.dialog.CommentDialog
+import com.lanrorex.lvd.ui.player.dialog.ReplyCommentDialog
+import com.lanrorex.lvd.ui.player.dialog.SendFullDanMuDialog
+import android.view.ViewGroup
+import com.google.gson.Gson
 import db.AppDatabase
+import dlna.Renderer
+import dlna.Renderers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -24,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import server.ApiServer
@@ -37,7 +46,6 @@ class PlayerActivityTest {
 
     @Before
     fun start() {
-        assumeTrue(System.getProperty("os.arch") in listOf("amd64", "x86_64")) // ObjectBox's JVM library
         AppDatabase.boxStore = MyObjectBox.builder().directory(tmp.newFolder("db")).build()
         host = ApiServer.start(0)
         val app = RuntimeEnvironment.getApplication()
@@ -82,12 +90,15 @@ class PlayerActivityTest {
         assertEquals("$host/media/4/0/1/index.m3u8", a.seriesUrl)
         assertTrue(a.detailsList[3].toString().endsWith("条评论"))
 
-        a.viewModel.setSelectIndex(1) // an episode from the row list or SeriesRightPopup
+        a.controller.findViewById<View>(R.id.select_works).performClick() // the episode drawer
+        tapInDialog(R.id.recycler_series, 1, R.id.fr_series)
         until { a.seriesUrl.endsWith("/4/0/2/index.m3u8") && playing(a) }
         assertEquals("第2集", a.playModel.recordBean.seriesName)
         assertTrue(playing(a))
 
-        a.changeSource(1, 0) // SourcePopup's pick: the parser source loads its page into the sniffing WebView
+        Thread.sleep(600) // the click is debounced
+        a.controller.findViewById<View>(R.id.tv_source).performClick() // the source drawer
+        tapInDialog(R.id.rv_source, 1, R.id.ll_source) // the parser source loads its page into the sniffing WebView
         until { shadowOf(a.mBinding.frWeb.getChildAt(0) as? android.webkit.WebView ?: return@until false).lastLoadedUrl != null }
         val web = a.mBinding.frWeb.getChildAt(0) as android.webkit.WebView
         assertEquals("$host/site/parse?url=$host/site/play/4/1/2", shadowOf(web).lastLoadedUrl)
@@ -133,5 +144,175 @@ class PlayerActivityTest {
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_collect).performClick()
         until { !collected() }
         assertTrue(!collected())
+    }
+
+    private fun tapInDialog(list: Int, position: Int, view: Int) {
+        until { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(list)?.adapter?.itemCount ?: 0 > position }
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(list)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 5000)
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(view).performClick()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun messages() = (ApiServer::class.java.getDeclaredField("feedbacks").apply { isAccessible = true }
+        .get(null) as List<com.google.gson.JsonObject>).map { it["content"].asString }
+
+    private fun detailRow(a: PlayerActivity): View {
+        val rows = a.mBinding.recyclerDetails
+        until { rows.adapter?.itemCount == 4 }
+        return rows.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    @Test
+    fun synopsisShowsTheBlurb() {
+        detailRow(open(4).get()).findViewById<View>(R.id.ll_intro).performClick()
+        until { shown("一条老街上几户人家的日子。") != null }
+        assertTrue(shown("一条老街上几户人家的日子。") != null)
+    }
+
+    @Test
+    fun urgeIsSentAfterTheRewardVideo() {
+        detailRow(open(4).get()).findViewById<View>(R.id.tv_update).performClick()
+        watchRewardVideo()
+        until { messages().isNotEmpty() }
+        assertEquals(listOf("ID:4 -【名称：长街人家】 快快更新"), messages())
+    }
+
+    @Test
+    fun playbackProblemIsReportedWithTheEpisode() {
+        val a = open(4).get()
+        until { playing(a) }
+        detailRow(a).findViewById<View>(R.id.ll_reply).performClick()
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<android.widget.EditText>(R.id.edit_feedback).setText("卡住了")
+        popup.findViewById<View>(R.id.tv_put).performClick()
+        until { messages().isNotEmpty() }
+        assertTrue(messages().single().contains("ID:4 -【名称：长街人家-第1集-播放源:"))
+    }
+
+    @Test
+    fun downloadButtonOpensTheEpisodesAfterTheRewardVideo() {
+        val a = open(4).get()
+        until { playing(a) }
+        detailRow(a).findViewById<View>(R.id.ll_down).performClick()
+        watchRewardVideo()
+        fun episodes() = ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recycler_down)?.adapter?.itemCount
+        until { episodes() == 3 }
+        assertEquals(3, episodes())
+    }
+
+    /** A view showing [text] in a dialog on screen (popups and the placeholder ads are dialogs). */
+    private fun shown(text: String): View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { d ->
+        ArrayList<View>().also { d.window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+    }
+
+    private fun closeAd() = ShadowDialog.getShownDialogs().last { it.isShowing && shown("AD") != null }.dismiss()
+
+    /** The reward gate of a privileged feature: the tip's agree, then the reward video watched. */
+    private fun watchRewardVideo() {
+        until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_agree) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+        until { shown("AD") != null }
+        closeAd()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun floatButtonOpensPictureInPictureAfterTheRewardVideo() {
+        val a = open(4).get()
+        until { playing(a) }
+        a.controller.findViewById<View>(R.id.iv_window).performClick()
+        watchRewardVideo()
+        until { a.isInPictureInPictureMode }
+        assertTrue(a.isInPictureInPictureMode)
+    }
+
+    @Test
+    fun castButtonSendsThePlayingEpisodeToTheTv() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val screen = open(4)
+        val a = screen.get()
+        until { playing(a) }
+        a.controller.findViewById<View>(R.id.iv_push_tv).performClick()
+        watchRewardVideo()
+        until { shown("客厅电视") != null }
+        shown("客厅电视")!!.performClick()
+        assertEquals("$host/media/4/0/1/index.m3u8", (Renderers.found[0] as Renderer).playing)
+        screen.pause().stop().destroy() // leaving the player ends the cast
+        assertEquals(null, (Renderers.found[0] as Renderer).playing)
+    }
+
+    @Test
+    fun aSecondPauseShowsAnotherInterstitial() {
+        val a = open(4).get()
+        until { playing(a) }
+        a.mBinding.videoView.pause()
+        until { shown("AD") != null }
+        closeAd()
+        a.mBinding.videoView.resume()
+        a.mBinding.videoView.pause()
+        until { shown("AD") != null }
+        assertTrue(shown("AD") != null)
+    }
+
+    private fun comment(id: Int) =
+        Gson().fromJson(get("/api.php/v1.player/comments?vod_id=1&page=1"), Comments::class.java).comment_list.single { it.comment_id == id }
+
+    private fun commentRow(a: PlayerActivity): View {
+        val rows = a.mBinding.recyclerDetails
+        until { rows.adapter?.itemCount == 5 }
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 5000)
+        return rows.findViewHolderForAdapterPosition(4)!!.itemView
+    }
+
+    @Test
+    fun commentRowLikesOnTheServer() {
+        val row = commentRow(open(1).get())
+        row.findViewById<View>(R.id.tvFavorite).performClick()
+        until { comment(1).comment_up == 4 }
+        assertEquals(4, comment(1).comment_up)
+    }
+
+    @Test
+    fun commentThreadTakesAReply() {
+        UserManager.save(UserInfo(uid = "7", account = "tester", name = "测试者"))
+        val a = open(1).get()
+        commentRow(a).findViewById<View>(R.id.tvChildContent).performClick()
+        ShadowLooper.idleMainLooper()
+        val thread = a.supportFragmentManager.findFragmentByTag("CommentDialog") as CommentDialog
+        assertEquals(3, thread.mBinding.recyclerChoice.adapter?.itemCount) // the comment, a divider, its reply
+        thread.mBinding.tvReply.performClick()
+        val reply = thread.childFragmentManager.findFragmentByTag("ReplyCommentDialog") as ReplyCommentDialog
+        (reply.mBinding as ReplyCommentDialogBinding).editComment.setText("说得对")
+        (reply.mBinding as ReplyCommentDialogBinding).tvSend.performClick()
+        until { thread.mBinding.recyclerChoice.adapter?.itemCount == 4 }
+        assertTrue(get("/api.php/v1.player/childComments?id=1&page=1").contains("说得对"))
+    }
+
+    @Test
+    fun danmakuSentFromTheControllerIsKeptForTheEpisode() {
+        val a = open(4).get()
+        until { playing(a) }
+        a.controller.findViewById<View>(R.id.tv_full_dm).performClick()
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<android.widget.EditText>(R.id.edit_dm).setText("好看")
+        popup.findViewById<View>(R.id.iv_send).performClick()
+        until { get("/api.php/v1.player/danmu?vod_id=4&pos=0").contains(">好看</d>") }
+        assertTrue(get("/api.php/v1.player/danmu?vod_id=4&pos=0").contains(">好看</d>"))
+        // in full screen the landscape dialog sends
+        Thread.sleep(600) // the click is debounced
+        a.controller.findViewById<View>(R.id.fullscreen).performClick()
+        a.controller.findViewById<View>(R.id.tv_full_dm).performClick()
+        ShadowLooper.idleMainLooper()
+        val full = a.supportFragmentManager.findFragmentByTag("SendFullDanMuDialog") as SendFullDanMuDialog
+        full.mBinding.editDm.setText("燃")
+        ((full.mBinding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick() // send
+        until { get("/api.php/v1.player/danmu?vod_id=4&pos=0").contains(">燃</d>") }
+        assertTrue(get("/api.php/v1.player/danmu?vod_id=4&pos=0").contains(">燃</d>"))
+        a.controller.findViewById<View>(R.id.check_full_dm).performClick() // danmaku off
+        assertEquals(View.GONE, a.controller.danmuView.visibility)
+        a.controller.findViewById<View>(R.id.iv_dm_setting).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(a.supportFragmentManager.findFragmentByTag("DmSettingDialog") != null)
     }
 }
