@@ -1,6 +1,5 @@
 package com.lanrorex.lvd.ui.game
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +10,7 @@ import com.jigongbao.jgbapp.R
 import com.jigongbao.jgbapp.StartTest.Companion.idleUntil
 import com.lanrorex.lvd.App
 import com.lanrorex.lvd.bean.GameBean
+import com.lanrorex.lvd.ui.WebActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,7 +56,7 @@ class GameActivityTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val open = shadowOf(game).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW to "$host/site/game/item/3", open.action to open.dataString)
+        assertEquals(WebActivity::class.java.name to "$host/site/game/item/3", open.component!!.className to open.getStringExtra("extra_url"))
 
         game.findViewById<TextView>(R.id.edit_search).text = "拼图"
         game.findViewById<View>(R.id.tv_search_game).performClick()
