@@ -1,6 +1,7 @@
 package com.lanrorex.lvd.ui.comic
 
 import android.content.Intent
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.NetConfig
@@ -88,6 +89,10 @@ class ComicFlowTest {
         waitFor { read.comicList.isNotEmpty() }
         assertEquals(3, read.comicList.count { it.img.contains("/img/c1-1-") })
         assertEquals(listOf(details.data.title), AppDatabase.loadRecords(1).map { it.title })
+        read.findViewById<TextView>(R.id.tv_next).performClick()
+        waitFor { read.comicList.any { it.img.contains("/img/c1-2-") } }
+        assertEquals(2, read.comicList.size)
+        assertEquals(1, AppDatabase.loadRecords(1).single().chapterPos)
         // the bus outlives the test: a reader left open would take the next test's comic too
         reader.destroy()
     }
