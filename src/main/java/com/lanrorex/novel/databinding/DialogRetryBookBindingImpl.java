@@ -22,6 +22,7 @@ public class DialogRetryBookBindingImpl extends DialogRetryBookBinding  {
     // variables
     // values
     // listeners
+    private ClickHandlerOnClickAndroidViewViewOnClickListener mClickOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public DialogRetryBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
@@ -44,7 +45,7 @@ public class DialogRetryBookBindingImpl extends DialogRetryBookBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -73,6 +74,11 @@ public class DialogRetryBookBindingImpl extends DialogRetryBookBinding  {
 
     public void setClick(@Nullable com.lanrorex.novel.dialog.DialogRetryBook.ClickHandler Click) {
         this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.jigongbao.jgbapp.BR.click);
+        super.requestRebind();
     }
 
     @Override
@@ -89,14 +95,44 @@ public class DialogRetryBookBindingImpl extends DialogRetryBookBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lanrorex.novel.dialog.DialogRetryBook.ClickHandler click = mClick;
+        android.view.View.OnClickListener clickOnClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (click != null) {
+                    // read click::onClick
+                    clickOnClickAndroidViewViewOnClickListener = (((mClickOnClickAndroidViewViewOnClickListener == null) ? (mClickOnClickAndroidViewViewOnClickListener = new ClickHandlerOnClickAndroidViewViewOnClickListener()) : mClickOnClickAndroidViewViewOnClickListener).setValue(click));
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.tvChange.setOnClickListener(clickOnClickAndroidViewViewOnClickListener);
+            this.tvRetry.setOnClickListener(clickOnClickAndroidViewViewOnClickListener);
+        }
     }
     // Listener Stub Implementations
+    public static class ClickHandlerOnClickAndroidViewViewOnClickListener implements android.view.View.OnClickListener{
+        private com.lanrorex.novel.dialog.DialogRetryBook.ClickHandler value;
+        public ClickHandlerOnClickAndroidViewViewOnClickListener setValue(com.lanrorex.novel.dialog.DialogRetryBook.ClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

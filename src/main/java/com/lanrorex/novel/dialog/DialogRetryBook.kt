@@ -1,5 +1,6 @@
 package com.lanrorex.novel.dialog
 
+import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
@@ -50,7 +51,11 @@ class DialogRetryBook @JvmOverloads constructor(
     }
 
     inner class ClickHandler {
-
+        /** 1: read the chapter again; 2: change to another source. */
+        fun onClick(view: View) {
+            callback(if (view.id == R.id.tv_retry) 1 else 2)
+            dismiss()
+        }
     }
 
     companion object {

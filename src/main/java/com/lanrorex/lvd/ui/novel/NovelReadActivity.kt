@@ -1,5 +1,6 @@
 package com.lanrorex.lvd.ui.novel
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -11,10 +12,11 @@ import com.lanrorex.lvd.ui.comic.SearchRuleViewModel
 import com.lanrorex.lvd.ui.dialog.ChapterPopup
 import com.lxj.xpopup.XPopup
 import com.lanrorex.novel.bean.NovelTxtChapter
+import com.lanrorex.novel.dialog.DialogRetryBook
 import db.AppDatabase
 import viewmodel.getViewModel
 
-/** Reads the book posted on the bus at its chapterPos (the chapter drawer picks another); the position is kept for a book on the shelf. */
+/** Reads the book posted on the bus at its chapterPos (the chapter drawer picks another; a chapter that fails offers retry or another source); the position is kept for a book on the shelf. */
 class NovelReadActivity : AppCompatActivity() {
 
     private val ruleViewModel by lazy { getViewModel(SearchRuleViewModel::class.java) }
@@ -46,7 +48,13 @@ class NovelReadActivity : AppCompatActivity() {
         val content = findViewById<TextView>(R.id.tv_content)
         // Local books are cached on import; chapters of a rule's book are fetched first.
         ruleViewModel.getNovelContent(data.sourceName, chapter, mutableListOf()) { ok ->
-            content.post { content.text = if (ok) NovelCache.getContent(chapter.bookId, chapter.id) else "章节获取失败，请重试" }
+            content.post {
+                content.text = if (ok) NovelCache.getContent(chapter.bookId, chapter.id) else "章节获取失败，请重试"
+                // 重试读这一章，或换源：按书名重新搜索
+                if (!ok) DialogRetryBook {
+                    if (it == 1) open(pos) else startActivity(Intent(this, SearchNovelActivity::class.java).putExtra("mQuery", data.title))
+                }.show(supportFragmentManager, "retry")
+            }
         }
     }
 }

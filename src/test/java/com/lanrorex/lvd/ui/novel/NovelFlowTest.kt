@@ -5,13 +5,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.NetConfig
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.App
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrorex.lvd.bean.MyObjectBox
+import com.lanrorex.lvd.bean.SearchRuleChapterData
+import com.lanrorex.lvd.bean.SearchRuleData
+import com.lanrorex.novel.dialog.DialogRetryBook
 import db.AppDatabase
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -26,19 +32,31 @@ import server.ApiServer
 /** ObjectBox's JVM native library is x86_64 only: skipped elsewhere. */
 @RunWith(RobolectricTestRunner::class)
 class NovelFlowTest {
+    companion object {
+        lateinit var host: String
+
+        // One server for the class: the app keeps the rules (and the host in them) once fetched.
+        // Any free port: other builds on this machine may hold the default one.
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            host = ApiServer.start(0)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = ApiServer.stop()
+    }
+
     @get:Rule val tmp = TemporaryFolder()
 
     @Before
     fun start() {
         assumeTrue(System.getProperty("os.arch") in listOf("amd64", "x86_64"))
         AppDatabase.boxStore = MyObjectBox.builder().directory(tmp.newFolder("db")).build()
-        // Any free port: other builds on this machine may hold the default one.
-        NetConfig.initialize(ApiServer.start(0), App.instance)
+        NetConfig.initialize(host, App.instance)
     }
 
     @After
     fun stop() {
-        ApiServer.stop()
         AppDatabase.boxStore?.close()
     }
 
@@ -90,5 +108,18 @@ class NovelFlowTest {
         waitFor { content.text.contains("清晨") }
         assertEquals("第一章 开张", read.findViewById<TextView>(R.id.tv_title).text)
 
+    }
+
+    @Test
+    fun failedChapterOffersAnotherSource() {
+        val missing = SearchRuleChapterData(8, "本站小说", chapterTitle = "第九章", chapterUrl = "$host/site/novel/chapter/1/9")
+        LiveEventBus.get(SearchRuleData::class.java)
+            .post(SearchRuleData(title = "青石巷", sourceName = "本站小说", detailsUrl = "$host/site/novel/book/1", chapters = mutableListOf(missing)))
+        val read = Robolectric.buildActivity(NovelReadActivity::class.java).setup().get()
+        waitFor { read.supportFragmentManager.findFragmentByTag("retry") != null }
+        val retry = read.supportFragmentManager.findFragmentByTag("retry") as DialogRetryBook
+        retry.requireView().findViewById<TextView>(R.id.tv_change).performClick()
+        val next = shadowOf(read).nextStartedActivity
+        assertEquals(SearchNovelActivity::class.java.name to "青石巷", next.component!!.className to next.getStringExtra("mQuery"))
     }
 }
