@@ -11,6 +11,8 @@ class SettingManager private constructor() {
     /** The page style chosen last (DAY until one is chosen). */
     fun getPageStyle(): PageStyle = PageStyle.values().getOrElse(prefs.getInt("pageStyle", 0)) { PageStyle.DAY }
 
+    fun setPageStyle(style: PageStyle) = prefs.edit().putInt("pageStyle", style.ordinal).apply()
+
     companion object {
         private val manager by lazy { SettingManager() }
 

@@ -11,7 +11,7 @@ class ReadBgBinder(val setting: DialogReadSetting) :
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Every model in this list must be a ReadColorBean, otherwise the cast throws.
-        val item: ReadColorBean = holder.model as ReadColorBean
+        val item: ReadColorBean = holder.getModel()
         // The binding is created by reflection only on a holder's first bind, then cached on the
         // holder for reuse.
         val itemBinding: ItemReadBgBinding = holder.viewBinding as ItemReadBgBinding? ?: let {

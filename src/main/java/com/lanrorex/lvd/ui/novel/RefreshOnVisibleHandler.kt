@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.ui.novel
 
-import reader.PageLoader
+import page.PageLoader
 
 /**
  * Becoming hidden does nothing; only becoming visible may refresh.

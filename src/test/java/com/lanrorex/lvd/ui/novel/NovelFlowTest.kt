@@ -1,6 +1,10 @@
 package com.lanrorex.lvd.ui.novel
 
+import android.graphics.drawable.ColorDrawable
+import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.NetConfig
 import com.jigongbao.jgbapp.R
@@ -10,7 +14,11 @@ import com.lanrorex.lvd.bean.MyObjectBox
 import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.novel.dialog.DialogRetryBook
+import cache.NovelCache
+import com.lanrorex.novel.dialog.DialogReadSetting
 import db.AppDatabase
+import page.PageStyle
+import setting.SettingManager
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -121,5 +129,55 @@ class NovelFlowTest {
         retry.requireView().findViewById<TextView>(R.id.tv_change).performClick()
         val next = shadowOf(read).nextStartedActivity
         assertEquals(SearchNovelActivity::class.java.name to "青石巷", next.component!!.className to next.getStringExtra("mQuery"))
+    }
+
+    private fun View.tap(x: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, 10f, 0))
+    }
+
+    private fun openBook(): NovelReadActivity {
+        val chapters = (0..1).map { SearchRuleChapterData(it, "本站小说", chapterTitle = "第${it + 1}章", chapterUrl = "$host/site/novel/chapter/1/${it + 1}") }
+        LiveEventBus.get(SearchRuleData::class.java)
+            .post(SearchRuleData(title = "青石巷", sourceName = "本站小说", detailsUrl = "$host/site/novel/book/1", chapters = chapters.toMutableList()))
+        return Robolectric.buildActivity(NovelReadActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun pagesTurnIntoTheNextAndPreviousChapter() {
+        // a long first chapter, cached as a local book's chapters are
+        val lines = (1..80).joinToString("\n") { "第${it}行" }
+        NovelCache.saveContent("$host/site/novel/book/1".hashCode().toString(), "0", lines)
+        val read = openBook()
+        val content = read.findViewById<TextView>(R.id.tv_content)
+        waitFor { content.text.isNotEmpty() }
+        val pages = read.loader.pages.size
+        assertTrue(pages > 1)
+        assertTrue(content.text.startsWith("第1行") && !content.text.contains("第80行"))
+        repeat(pages - 1) { content.tap(content.width - 1f) }
+        assertTrue(content.text.endsWith("第80行"))
+        assertEquals(pages - 1, read.data.pagePos)
+        content.tap(content.width - 1f)
+        waitFor { content.text.contains("老人") }
+        assertEquals("第2章", read.findViewById<TextView>(R.id.tv_title).text)
+        content.tap(1f)
+        waitFor { content.text.contains("第80行") }
+        assertEquals(0 to pages - 1, read.data.chapterPos to read.data.pagePos)
+    }
+
+    @Test
+    fun chosenPageStyleColoursTheReaderAndIsKept() {
+        val read = openBook()
+        val content = read.findViewById<TextView>(R.id.tv_content)
+        waitFor { content.text.contains("清晨") }
+        content.tap(content.width / 2f)
+        ShadowLooper.idleMainLooper()
+        val setting = read.supportFragmentManager.findFragmentByTag("setting") as DialogReadSetting
+        setting.requireView().findViewById<RecyclerView>(R.id.recycler_bg).click(PageStyle.NIGHT.ordinal, R.id.read_bg_view)
+        assertEquals(ContextCompat.getColor(read, R.color.read_menu_night), (content.background as ColorDrawable).color)
+        assertEquals(ContextCompat.getColor(read, R.color.read_font_night), content.currentTextColor)
+        assertEquals(PageStyle.NIGHT, SettingManager.getInstance().getPageStyle())
+        setting.requireView().findViewById<TextView>(R.id.tv_close).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(read.supportFragmentManager.findFragmentByTag("setting") == null)
     }
 }
