@@ -1,6 +1,8 @@
 package com.lanrorex.lvd.ui.find
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -67,7 +69,10 @@ class DiscoverTest {
         assertTrue((feed.findViewById<Banner<*, *>>(R.id.banner_home).adapter.itemCount) > 0)
         val pos = adapter().models!!.indexOfFirst { it is NGBean.Content.Model }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        val row = list.findViewHolderForAdapterPosition(pos)!!.itemView as ViewGroup
+        // the row shows the book's title
+        assertEquals((adapter().models!![pos] as NGBean.Content.Model).itemData.title, (row.getChildAt(1) as TextView).text.toString())
+        row.performClick()
         val intent = started()
         return intent.component!!.className to intent.getStringExtra("mQuery")
     }

@@ -54,7 +54,10 @@ class GameActivityTest {
         (page.requireView().findViewById<ViewGroup>(R.id.tab_child_game).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
         assertTrue(idleUntil { list.titles() == listOf("跑酷小子") })
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        // the row shows the game's title
+        assertEquals("跑酷小子", (row.getChildAt(1) as TextView).text.toString())
+        row.performClick()
         val open = shadowOf(game).nextStartedActivity
         assertEquals(WebActivity::class.java.name to "$host/site/game/item/3", open.component!!.className to open.getStringExtra("extra_url"))
 
