@@ -13,7 +13,6 @@ import db.AppDatabase
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -26,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
 
-/** ObjectBox's JVM native library is x86_64 only: skipped elsewhere. */
 @RunWith(RobolectricTestRunner::class)
 class ComicFlowTest {
     companion object {
@@ -47,7 +45,6 @@ class ComicFlowTest {
 
     @Before
     fun start() {
-        assumeTrue(System.getProperty("os.arch") in listOf("amd64", "x86_64"))
         AppDatabase.boxStore = MyObjectBox.builder().directory(tmp.newFolder("db")).build()
         NetConfig.initialize(host, App.instance)
     }

@@ -16,7 +16,6 @@ import db.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -29,14 +28,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** ObjectBox's JVM native library is x86_64 only: skipped elsewhere. */
 @RunWith(RobolectricTestRunner::class)
 class BookshelfTest {
     @get:Rule val tmp = TemporaryFolder()
 
     @Before
     fun start() {
-        assumeTrue(System.getProperty("os.arch") in listOf("amd64", "x86_64"))
         AppDatabase.boxStore = MyObjectBox.builder().directory(tmp.newFolder("db")).build()
     }
 

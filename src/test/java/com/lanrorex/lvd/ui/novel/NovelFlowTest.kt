@@ -23,7 +23,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
 
-/** ObjectBox's JVM native library is x86_64 only: skipped elsewhere. */
 @RunWith(RobolectricTestRunner::class)
 class NovelFlowTest {
     companion object {
@@ -58,7 +56,6 @@ class NovelFlowTest {
 
     @Before
     fun start() {
-        assumeTrue(System.getProperty("os.arch") in listOf("amd64", "x86_64"))
         AppDatabase.boxStore = MyObjectBox.builder().directory(tmp.newFolder("db")).build()
         NetConfig.initialize(host, App.instance)
     }
