@@ -57,21 +57,28 @@ public final class ApiServer {
     }
 
     /** Starts on the loopback address at port (0 = any free port) with a fresh copy of the data; returns the base URL. */
-    public static synchronized String start(int port) throws IOException {
+    public static String start(int port) throws IOException {
         stop();
-        data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).getAsJsonObject();
-        favourites.clear();
-        feedbacks.clear();
-        uploads.clear();
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", ApiServer::handle);
-        http.start();
-        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort();
+        synchronized (ApiServer.class) {
+            data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).getAsJsonObject();
+            favourites.clear();
+            feedbacks.clear();
+            uploads.clear();
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            http.createContext("/", ApiServer::handle);
+            http.start();
+            return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort();
+        }
     }
 
-    public static synchronized void stop() {
-        if (http != null) http.stop(0);
-        http = null;
+    /** Stops outside the lock: HttpServer.stop waits for a request in flight, and its handler takes the lock. */
+    public static void stop() {
+        HttpServer old;
+        synchronized (ApiServer.class) {
+            old = http;
+            http = null;
+        }
+        if (old != null) old.stop(0);
     }
 
     // ---------------------------------------------------------------- transport
