@@ -6,11 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.net.NetConfig
 import com.jigongbao.jgbapp.R
-import com.lanrorex.lvd.App
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.lanrorex.lvd.bean.MyObjectBox
 import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.novel.dialog.DialogRetryBook
@@ -19,65 +16,19 @@ import com.lanrorex.novel.dialog.DialogReadSetting
 import db.AppDatabase
 import page.PageStyle
 import setting.SettingManager
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
+import com.lanrorex.lvd.ui.RuleSiteTest
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
-class NovelFlowTest {
-    companion object {
-        lateinit var host: String
-
-        // One server for the class: the app keeps the rules (and the host in them) once fetched.
-        // Any free port: other builds on this machine may hold the default one.
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            host = ApiServer.start(0)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = ApiServer.stop()
-    }
-
-    @get:Rule val tmp = TemporaryFolder()
-
-    @Before
-    fun start() {
-        AppDatabase.boxStore = MyObjectBox.builder().directory(tmp.newFolder("db")).build()
-        NetConfig.initialize(host, App.instance)
-    }
-
-    @After
-    fun stop() {
-        AppDatabase.boxStore?.close()
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun RecyclerView.click(pos: Int, id: Int) {
-        measure(0, 0); layout(0, 0, 1000, 2000)
-        findViewHolderForAdapterPosition(pos)!!.itemView.let { it.findViewById(id) ?: it }.performClick()
-    }
-
+class NovelFlowTest : RuleSiteTest() {
     @Test
     fun searchDetailsShelfAndRead() {
         val search = Robolectric.buildActivity(SearchNovelActivity::class.java).setup().get()
