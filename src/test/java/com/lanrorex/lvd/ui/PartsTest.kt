@@ -2,6 +2,7 @@ package com.lanrorex.lvd.ui
 
 import android.content.Intent
 import android.graphics.Color
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -66,7 +67,11 @@ class PartsTest {
         image()!!.performClick()
         assertEquals("${NetConfig.host}/go.php", shadowOf(act).nextStartedActivity.dataString)
 
-        content.performClick()
+        // a finger tap on the splash's strip below the image reaches sp_content
+        val at = IntArray(2).also { content.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            act.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + 1f, at[1] + content.height - 1f, 0))
+        }
         val promo = { ShadowDialog.getShownDialogs().firstOrNull { d -> d.window!!.decorView.all().any { (it as? TextView)?.text == "关闭" } } }
         waitFor { promo()?.isShowing == true }
         val views = promo()!!.window!!.decorView.all().toList()

@@ -1,6 +1,9 @@
 package com.lanrorex.lvd.ui
 
+import android.app.Activity
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jigongbao.jgbapp.R
 import com.drake.net.NetConfig
 import com.lanrorex.lvd.App
 import com.lanrorex.lvd.bean.MyObjectBox
@@ -54,5 +57,14 @@ abstract class RuleSiteTest {
     protected fun RecyclerView.click(pos: Int, id: Int) {
         measure(0, 0); layout(0, 0, 1000, 2000)
         findViewHolderForAdapterPosition(pos)!!.itemView.let { it.findViewById(id) ?: it }.performClick()
+    }
+
+    /** The novel or comic search's history row (the hot list's last): taps its first key, returns its text. */
+    protected fun Activity.tapHistoryKey(): CharSequence {
+        val hot = findViewById<RecyclerView>(R.id.recycler_hot)
+        hot.measure(0, 0); hot.layout(0, 0, 1000, 2000)
+        val keys = hot.findViewHolderForAdapterPosition(hot.adapter!!.itemCount - 1)!!.itemView.findViewById<RecyclerView>(R.id.recycler_history)
+        keys.measure(0, 0); keys.layout(0, 0, 1000, 2000)
+        return (keys.findViewHolderForAdapterPosition(0)!!.itemView as TextView).run { performClick(); text }
     }
 }

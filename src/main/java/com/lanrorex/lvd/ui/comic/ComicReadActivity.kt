@@ -48,6 +48,8 @@ class ComicReadActivity : AppCompatActivity() {
         LiveEventBus.get(SearchRuleData::class.java).observeSticky(this) {
             data = it
             data.shelf = 1
+            // A comic read before (same detailsUrl) keeps its one record
+            AppDatabase.loadRecords(1).find { r -> r.detailsUrl == data.detailsUrl }?.let { r -> data.id = r.id }
             open(data.chapterPos)
         }
     }

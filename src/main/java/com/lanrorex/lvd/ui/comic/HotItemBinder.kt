@@ -3,16 +3,31 @@ package com.lanrorex.lvd.ui.comic
 import android.content.res.Resources
 import android.view.View
 import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.bean.Hot
+import com.lanrorex.lvd.bean.SearchHistoryBean
+import com.lanrorex.lvd.databinding.SearchHistoryDataItemBinding
 import com.lanrorex.lvd.databinding.SearchHotItemBinding
+import com.lanrorex.lvd.ui.search.HistoryAdapterSetup
+import db.AppDatabase
 import s8.ViewClickUtils
 
 class HotItemBinder(private val activity: SearchComicActivity) :
     (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(it: BindingAdapter.BindingViewHolder) {
         val hot: Hot = it.getModel()
-        // Only type 0 rows are bound here; other types get nothing from this binder.
-        if (hot.type == 0) {
+        // Type 0 rows and the history row (type 3) are bound here; other types get nothing from this binder.
+        if (hot.type == 3) {
+            // 搜索历史：同视频搜索，记录排成一行，点一条再搜
+            it.getBinding<SearchHistoryDataItemBinding>().recyclerHistory.apply {
+                layoutManager = FlexboxLayoutManager(context)
+                setup(HistoryAdapterSetup).onClick(R.id.tv_key) { activity.getSearchData(getModel<SearchHistoryBean>().name) }
+                models = AppDatabase.searchHistoryList(2)
+            }
+        } else if (hot.type == 0) {
             // Reuse the holder's cached binding, or bind the item view once
             val binding = if (it.viewBinding == null) {
                 val bound = SearchHotItemBinding::class.java.getMethod("bind", View::class.java)

@@ -16,6 +16,8 @@ class RecordClickHandler(private val adapter: BindingAdapter, private val activi
             // fetch.
             rule?.takeIf { !activity.bubbleDialog.isShowing }?.let { ruleBean ->
                 activity.bubbleDialog.show()
+                // The stored chapters are fetched afresh, as reExplore does: getChapter appends to them.
+                model.chapters.clear()
                 activity.ruleViewModel.getChapter(ruleBean, model)
             }
         } else { // 批量管理 记录选中

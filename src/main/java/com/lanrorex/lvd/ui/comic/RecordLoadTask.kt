@@ -6,14 +6,10 @@ import db.AppDatabase
 
 class RecordLoadTask(private val binding: ActivityComicBinding, private val refreshLayout: PageRefreshLayout) {
     fun run() {
-        // count is set even for an empty result, which shows the empty state instead of adding
-        // data.
+        // count is set even for an empty result; an empty first page clears the old rows and shows
+        // the empty state.
         val records = AppDatabase.loadRecords(1)
         binding.count = records.size
-        if (records.isEmpty()) {
-            binding.recordRefresh.showEmpty()
-        } else {
-            refreshLayout.addData(records)
-        }
+        refreshLayout.addData(records)
     }
 }

@@ -61,10 +61,10 @@ class SearchComicActivity : AppCompatActivity() {
         intent.getStringExtra("mQuery")?.let { getSearchData(it) }
     }
 
-    /** The hot tags, then the comic search history. */
+    /** The hot tags, then the comic search history: its title and one row of its keys. */
     fun getHistory(hot: List<Hot>): List<Hot> {
-        val history = AppDatabase.searchHistoryList(2).map { Hot(3, it.name) }
-        return hot + if (history.isEmpty()) emptyList() else listOf(Hot(2, "搜索历史")) + history
+        val history = AppDatabase.searchHistoryList(2)
+        return hot + if (history.isEmpty()) emptyList() else listOf(Hot(2, "搜索历史"), Hot(3, "搜索历史"))
     }
 
     fun getSearchData(key: String) {

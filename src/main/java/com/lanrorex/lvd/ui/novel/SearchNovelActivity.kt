@@ -64,10 +64,10 @@ class SearchNovelActivity : AppCompatActivity() {
         intent.getStringExtra("mQuery")?.let { getSearchData(it) }
     }
 
-    /** The hot tags, then the novel search history. */
+    /** The hot tags, then the novel search history: its title and one row of its keys. */
     fun getHistory(hot: List<Hot>): List<Hot> {
-        val history = AppDatabase.searchHistoryList(1).map { Hot(3, it.name) }
-        return hot + if (history.isEmpty()) emptyList() else listOf(Hot(2, "搜索历史")) + history
+        val history = AppDatabase.searchHistoryList(1)
+        return hot + if (history.isEmpty()) emptyList() else listOf(Hot(2, "搜索历史"), Hot(3, "搜索历史"))
     }
 
     fun getSearchData(key: String) {

@@ -88,6 +88,8 @@ class BookshelfTest {
         val shelf = Robolectric.buildActivity(NovelActivity::class.java).setup().get()
         val books = shelf.findViewById<RecyclerView>(R.id.recycler_novel)
         assertTrue(idleUntil { (books.adapter?.itemCount ?: 0) == 2 })
+        val words = listOf(R.id.tv_edit, R.id.tv_del).map { shelf.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("编辑", "删除"), words)
         shelf.findViewById<TextView>(R.id.tv_edit).performClick()
         assertTrue((books.adapter as BindingAdapter).getModel<SearchRuleData>(0).showCheck)
         books.tap(1)

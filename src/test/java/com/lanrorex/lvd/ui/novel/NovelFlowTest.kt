@@ -63,7 +63,15 @@ class NovelFlowTest : RuleSiteTest() {
         drawer.click(0, R.id.item_chapter)
         waitFor { content.text.contains("清晨") }
         assertEquals("第一章 开张", read.findViewById<TextView>(R.id.tv_title).text)
-
+        // a new search shows the key searched before and searches it again; adding the book again keeps one shelf row
+        val again = Robolectric.buildActivity(SearchNovelActivity::class.java).setup().get()
+        assertEquals("青石", again.tapHistoryKey())
+        val found = again.findViewById<RecyclerView>(R.id.recycler_result)
+        waitFor { found.adapter!!.itemCount == 1 }
+        found.click(0, R.id.comic_item)
+        Robolectric.buildActivity(NovelDetailsActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
+            .findViewById<TextView>(R.id.tv_add).performClick()
+        assertEquals(listOf("青石巷"), AppDatabase.getNovels(0).map { it.title })
     }
 
     @Test
