@@ -34,9 +34,8 @@ class NovelDetailsActivity : AppCompatActivity() {
         }
         findViewById<TextView>(R.id.tv_add).setOnClickListener {
             data.shelf = 0
-            // A book already on the shelf (same detailsUrl) keeps its one row
-            AppDatabase.getNovels(0).find { it.detailsUrl == data.detailsUrl }?.let { data.id = it.id }
-            AppDatabase.saveRule(data)
+            // A book already on the shelf (same detailsUrl) keeps its one row and its reading place
+            if (AppDatabase.getNovels(0).none { it.detailsUrl == data.detailsUrl }) AppDatabase.saveRule(data)
             ToastUtils.show("已加入书架")
         }
         val ruleViewModel = getViewModel(SearchRuleViewModel::class.java)
