@@ -90,6 +90,7 @@ class PlayerActivity :
     private var localUrl: String = ""
     var seriesUrl: String = "" //播放地址
     var commentList: MutableList<Comments.Comment> = mutableListOf()
+    private var commentPages = 1
     private var isCollect: Boolean = false
     private var isDownShow: Boolean = false
     private var isReward: Boolean = false
@@ -106,10 +107,15 @@ class PlayerActivity :
      * Which parser to try for the current series; -1 marks playback of a local download.
      */
     var parseIndex = 0
+    private fun parsers(bean: PlayBean) = ConfigManager.getPlayerInfos().filter { it.playername == bean.sourceBean.sourceFrom }
     fun parseUrl(bean: PlayBean, url: String, index: Int) {
-        val parsers = ConfigManager.getPlayerInfos().filter { it.playername == bean.sourceBean.sourceFrom }
-        // Past the last parser the episode URL itself is played.
-        if (index in parsers.indices) startSniff(parsers[index].url + url) else startPlay(url)
+        val parsers = parsers(bean)
+        // Past the last parser the episode URL itself is played, once; after that playback has failed.
+        when (index) {
+            in parsers.indices -> startSniff(parsers[index].url + url)
+            parsers.size -> startPlay(url)
+            else -> ToastUtils.show("播放失败，请换线重试")
+        }
     }
 
     /**
@@ -127,7 +133,7 @@ class PlayerActivity :
         rows.addAll(listOf(bean.detail, AdBean(ad = AdManager(SoftReference(this@PlayerActivity))), ""))
         val first = bean.playBean.sourceList.firstOrNull()?.seriesUrls?.firstOrNull()?.seriesUrl ?: ""
         cb(mutableListOf(bean.detail to "", bean.playBean to first))
-        mBinding.refreshDetails.finish(false)
+        mBinding.refreshDetails.addData(rows) { commentPages > 1 }
         val uid = UserManager.getUserInfo().uid
         if (uid.isNotEmpty()) mineViewModel.findCollect(uid, id)
     }
@@ -136,6 +142,7 @@ class PlayerActivity :
     private suspend fun CoroutineScope.getReviewList(vodId: Int): CharSequence {
         val comments = Get<Comments>("/api.php/v1.player/comments?vod_id=$vodId&page=1").await()
         commentList = comments.comment_list
+        commentPages = comments.max_page
         detailsList.addAll(commentList)
         return getString(R.string.comment_count, comments.comment_count)
     }
@@ -396,8 +403,10 @@ class PlayerActivity :
                     }
                 }
 
+                // After the episode URL itself, 换线 starts again from the first parser.
                 onClick(R.id.ll_change) {
-                    changeSource(viewModel.mPlayBean.sourcePos, parseIndex + 1)
+                    val next = parseIndex + 1
+                    changeSource(viewModel.mPlayBean.sourcePos, if (next > parsers(viewModel.mPlayBean).size) 0 else next)
                 }
                 onClick(R.id.ll_down) {
                     showAd(1)
@@ -489,6 +498,9 @@ class PlayerActivity :
         AppConfig.vod_id = vodId.toString()
         mBinding.refreshDetails.onRefresh {
             scope {
+                // Load-more: the next page of comments, while the server has more.
+                if (index > 1) return@scope Get<Comments>("/api.php/v1.player/comments?vod_id=$vodId&page=$index").await()
+                    .comment_list.let { commentList.addAll(it); addData(it) { index < commentPages } }
                 getDetails(vodId.toString(), detailsList) {
                     // Assumes detailsList already holds at least three rows; index 2 is replaced
                     // with the review list.
