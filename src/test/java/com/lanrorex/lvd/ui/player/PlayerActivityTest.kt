@@ -1,7 +1,9 @@
 package com.lanrorex.lvd.ui.player
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.NetConfig
 import com.jigongbao.jgbapp.R
@@ -18,6 +20,7 @@ import com.google.gson.Gson
 import db.AppDatabase
 import dlna.Renderer
 import dlna.Renderers
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +38,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 import user.UserManager
 
@@ -99,6 +103,10 @@ class PlayerActivityTest {
         Thread.sleep(600) // the click is debounced
         a.controller.findViewById<View>(R.id.tv_source).performClick() // the source drawer
         tapInDialog(R.id.rv_source, 1, R.id.ll_source) // the parser source loads its page into the sniffing WebView
+        val lines = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_source)
+        assertEquals(listOf("线路一 true", "线路二 false"), (0..1).map { // the lines, the playing one checked
+            lines.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_source).run { "$text $isSelected" }
+        })
         until { shadowOf(a.mBinding.frWeb.getChildAt(0) as? android.webkit.WebView ?: return@until false).lastLoadedUrl != null }
         val web = a.mBinding.frWeb.getChildAt(0) as android.webkit.WebView
         assertEquals("$host/site/parse?url=$host/site/play/4/1/2", shadowOf(web).lastLoadedUrl)
@@ -137,13 +145,25 @@ class PlayerActivityTest {
         val rows = a.mBinding.recyclerDetails
         until { rows.adapter?.itemCount == 4 }
         fun collected() = get("/api.php/v1.user/findCollect?uid=1&vodId=6").contains("\"is_collect\":true")
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_collect).performClick()
-        until { collected() && rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.ll_collect)?.isSelected == true }
-        assertTrue(collected())
+        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ll_collect), "收藏")
+        fun shownAsFavourite() = rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_collect)?.isSelected == true
+        until { collected() && shownAsFavourite() }
+        assertTrue(collected() && shownAsFavourite())
         Thread.sleep(600) // the click is debounced
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_collect).performClick()
+        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ll_collect), "收藏")
         until { !collected() }
         assertTrue(!collected())
+    }
+
+    /** Taps [v] as a finger would where it shows in its window: whole, at a tappable size, with [word] on it in one line. */
+    private fun tap(v: View, word: String? = null) {
+        ShadowLooper.idleMainLooper()
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        assertTrue("$word not shown whole at a tappable size", v.isShown && v.width >= 44 && v.height >= 44 && at[1] >= 0 && at[1] + v.height <= v.rootView.height)
+        if (word != null) assertTrue("$word not shown", ArrayList<View>().also { v.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown && (it as TextView).lineCount == 1 })
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        ShadowLooper.idleMainLooper()
     }
 
     private fun tapInDialog(list: Int, position: Int, view: Int) {
@@ -165,7 +185,7 @@ class PlayerActivityTest {
 
     @Test
     fun synopsisShowsTheBlurb() {
-        detailRow(open(4).get()).findViewById<View>(R.id.ll_intro).performClick()
+        tap(detailRow(open(4).get()).findViewById(R.id.ll_intro), "简介")
         until { shown("一条老街上几户人家的日子。") != null }
         assertTrue(shown("一条老街上几户人家的日子。") != null)
     }
@@ -182,19 +202,20 @@ class PlayerActivityTest {
     fun playbackProblemIsReportedWithTheEpisode() {
         val a = open(4).get()
         until { playing(a) }
-        detailRow(a).findViewById<View>(R.id.ll_reply).performClick()
+        tap(detailRow(a).findViewById(R.id.ll_reply), "报错")
         val popup = ShadowDialog.getLatestDialog()
+        tap(popup.findViewById(R.id.rb_play), "播放卡顿")
         popup.findViewById<android.widget.EditText>(R.id.edit_feedback).setText("卡住了")
-        popup.findViewById<View>(R.id.tv_put).performClick()
+        tap(popup.findViewById(R.id.tv_put), "提交")
         until { messages().isNotEmpty() }
-        assertTrue(messages().single().contains("ID:4 -【名称：长街人家-第1集-播放源:"))
+        assertTrue(messages().single().matches(Regex("ID:4 -【名称：长街人家-第1集-播放源:.*】播放卡顿：卡住了")))
     }
 
     @Test
     fun downloadButtonOpensTheEpisodesAfterTheRewardVideo() {
         val a = open(4).get()
         until { playing(a) }
-        detailRow(a).findViewById<View>(R.id.ll_down).performClick()
+        tap(detailRow(a).findViewById(R.id.ll_down), "下载")
         watchRewardVideo()
         fun episodes() = ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recycler_down)?.adapter?.itemCount
         until { episodes() == 3 }
@@ -233,7 +254,7 @@ class PlayerActivityTest {
         val screen = open(4)
         val a = screen.get()
         until { playing(a) }
-        a.controller.findViewById<View>(R.id.iv_push_tv).performClick()
+        tap(detailRow(a).findViewById(R.id.ll_share), "投屏")
         watchRewardVideo()
         until { shown("客厅电视") != null }
         shown("客厅电视")!!.performClick()
@@ -281,12 +302,53 @@ class PlayerActivityTest {
         ShadowLooper.idleMainLooper()
         val thread = a.supportFragmentManager.findFragmentByTag("CommentDialog") as CommentDialog
         assertEquals(3, thread.mBinding.recyclerChoice.adapter?.itemCount) // the comment, a divider, its reply
-        thread.mBinding.tvReply.performClick()
+        thread.mBinding.recyclerChoice.scrollToPosition(2) // the reply shows in the room left to the list
+        ShadowLooper.idleMainLooper()
+        val shown = thread.mBinding.recyclerChoice.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tvContent)
+        assertTrue(shown.text == "同意" && shown.getGlobalVisibleRect(android.graphics.Rect()))
+        tap(thread.mBinding.tvReply, "回复")
         val reply = thread.childFragmentManager.findFragmentByTag("ReplyCommentDialog") as ReplyCommentDialog
         (reply.mBinding as ReplyCommentDialogBinding).editComment.setText("说得对")
-        (reply.mBinding as ReplyCommentDialogBinding).tvSend.performClick()
+        tap((reply.mBinding as ReplyCommentDialogBinding).tvSend, "发送")
         until { thread.mBinding.recyclerChoice.adapter?.itemCount == 4 }
         assertTrue(get("/api.php/v1.player/childComments?id=1&page=1").contains("说得对"))
+    }
+
+    @Test
+    fun allCommentPagesLoadAndTheBarSendsOnlyAWrittenComment() {
+        repeat(7) { // 7 comments: two pages
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("$host/api.php/v1.player/comment")
+                .post("{\"vod_id\":4,\"content\":\"评论$it\"}".toRequestBody()).build()).execute().close()
+        }
+        val a = open(4).get()
+        val rows = a.mBinding.recyclerDetails
+        until { a.commentList.size == 5 }
+        until { rows.scrollBy(0, 10_000); a.commentList.size == 7 } // scrolled to the end, the next page loads
+        assertEquals((0..6).map { "评论$it" }.toSet(), a.detailsList.filterIsInstance<Comments.Comment>().map { it.comment_content }.toSet())
+        tap(a.mBinding.llReply, "写评论")
+        val dialog = a.supportFragmentManager.findFragmentByTag("ReplyCommentDialog") as ReplyCommentDialog
+        val send = dialog.mBinding as ReplyCommentDialogBinding
+        tap(send.tvSend, "发送") // nothing written: nothing is sent
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        assertTrue(dialog.isVisible && ShadowToast.getTextOfLatestToast() != "评论成功")
+        send.editComment.setText("第八条")
+        tap(send.tvSend, "发送")
+        until { a.commentList.size == 8 }
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aRefusedAddressIsTriedOnceThenReportedAndTheLineChangeStartsAgain() {
+        var tries = 0
+        ShadowMediaPlayer.setMediaInfoProvider { tries++; null } // the server refuses the address
+        val a = open(4).get()
+        until { ShadowToast.getTextOfLatestToast() != null }
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(1 to "播放失败，请换线重试", tries to ShadowToast.getTextOfLatestToast())
+        tap(detailRow(a).findViewById(R.id.ll_change), "换线")
+        until { ShadowToast.shownToastCount() == 2 }
+        assertEquals(2, tries)
     }
 
     @Test
@@ -296,7 +358,7 @@ class PlayerActivityTest {
         a.controller.findViewById<View>(R.id.tv_full_dm).performClick()
         val popup = ShadowDialog.getLatestDialog()
         popup.findViewById<android.widget.EditText>(R.id.edit_dm).setText("好看")
-        popup.findViewById<View>(R.id.iv_send).performClick()
+        tap(popup.findViewById(R.id.iv_send))
         until { get("/api.php/v1.player/danmu?vod_id=4&pos=0").contains(">好看</d>") }
         assertTrue(get("/api.php/v1.player/danmu?vod_id=4&pos=0").contains(">好看</d>"))
         // in full screen the landscape dialog sends
@@ -306,7 +368,7 @@ class PlayerActivityTest {
         ShadowLooper.idleMainLooper()
         val full = a.supportFragmentManager.findFragmentByTag("SendFullDanMuDialog") as SendFullDanMuDialog
         full.mBinding.editDm.setText("燃")
-        ((full.mBinding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick() // send
+        tap(((full.mBinding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1), "发送")
         until { get("/api.php/v1.player/danmu?vod_id=4&pos=0").contains(">燃</d>") }
         assertTrue(get("/api.php/v1.player/danmu?vod_id=4&pos=0").contains(">燃</d>"))
         a.controller.findViewById<View>(R.id.check_full_dm).performClick() // danmaku off
