@@ -353,9 +353,20 @@ public final class ApiServer {
                 "contents", arr(page(contents, r.i("page", 1), 2), c -> c));
     }
 
+    /** A video class (vod_class) is a sub-type: type_id 100 + its place among all classes. */
+    static int classId(String name) {
+        return 100 + videos(v -> true).stream().map(v -> str(v, "vod_class")).distinct().collect(Collectors.toList()).indexOf(name);
+    }
+
     static JsonObject classifyTypes(int typeId) {
         List<JsonObject> vs = videos(ofType(typeId));
-        return o("type_list", choices(vs, "vod_class"), "area_list", choices(vs, "vod_area"), "lang_list", choices(vs, "vod_lang"),
+        JsonArray types = choices(vs, "vod_class");
+        // the type row's ids: 全部 is the type itself, the others their class's sub-type
+        for (JsonElement e : types) {
+            JsonObject t = e.getAsJsonObject();
+            t.addProperty("type_id", num(t, "type_id") == 0 ? typeId : classId(str(t, "type_name")));
+        }
+        return o("type_list", types, "area_list", choices(vs, "vod_area"), "lang_list", choices(vs, "vod_lang"),
                 "year_list", choices(vs, "vod_year"), "rank_list", choices(List.of("最新", "最热", "评分")));
     }
 
@@ -372,7 +383,8 @@ public final class ApiServer {
     }
 
     static JsonObject classifyContent(Req r) {
-        Predicate<JsonObject> keep = ofType(r.i("type_id", 0));
+        int typeId = r.i("type_id", 0);
+        Predicate<JsonObject> keep = typeId >= 100 ? v -> classId(str(v, "vod_class")) == typeId : ofType(typeId);
         String[][] filters = {{"type", "vod_class"}, {"area", "vod_area"}, {"lang", "vod_lang"}, {"year", "vod_year"}};
         for (String[] f : filters) {
             String want = r.s(f[0]);

@@ -18,8 +18,9 @@ object AdConfig {
 
     val adEnabled get() = config.adEnabled
     fun isAdEnabled() = adEnabled
+    /** The server's switch, off while the reward round's ad-free hours run. */
     @JvmName("enabled")
-    fun isEnabled() = adEnabled
+    fun isEnabled() = adEnabled && !isAdFree()
     val isEnabled get() = adEnabled
     val splashEnabled get() = config.splashEnabled
     val urgeAdEnabled get() = config.urgeAdEnabled
@@ -62,8 +63,8 @@ object AdConfig {
     /** All reward videos of the round watched and its hours not over. */
     fun isAdFree() = maxRewards() > 0 && rewardCount() >= maxRewards() && firstRewardTime != 0L
 
-    /** Privileged features are open to VIPs, with ads off or no reward round set, and when ad-free. */
-    fun isUnlocked() = VipChecker.isVip() || !adEnabled || maxRewards() <= 0 || isAdFree()
+    /** Privileged features are open to VIPs, with ads off, and when ad-free. */
+    fun isUnlocked() = VipChecker.isVip() || !adEnabled || isAdFree()
 
     /** Playback is to resume when the reward video closes. */
     var toResume = false

@@ -53,7 +53,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         notifyItemInserted(headers.size - 1)
     }
 
+    /** An index with no header is ignored. */
     fun removeHeaderAt(index: Int) {
+        if (index !in headers.indices) return
         headers.removeAt(index)
         notifyItemRemoved(index)
     }

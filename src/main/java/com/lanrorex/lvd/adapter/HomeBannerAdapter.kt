@@ -4,12 +4,15 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import ads.AdConfig
+import ads.AdManager
+import com.anythink.nativead.api.ATNativeView
 import com.lanrorex.lvd.bean.Banner
 import com.lanrorex.lvd.databinding.HomeBannerItemBinding
 import com.youth.banner.adapter.BannerAdapter
 
 /**
- * 首页轮播图：每页一个 home_banner_item，绑定 Banner
+ * 首页轮播图：每页一个 home_banner_item，绑定 Banner；带广告的一页在 adContainer 里加载原生广告
  */
 class HomeBannerAdapter(private val activity: Activity, datas: List<Banner>) :
     BannerAdapter<Banner, HomeBannerAdapter.Holder>(datas) {
@@ -22,5 +25,6 @@ class HomeBannerAdapter(private val activity: Activity, datas: List<Banner>) :
     override fun onBindView(holder: Holder, data: Banner, position: Int, size: Int) {
         holder.binding.bean = data
         holder.binding.executePendingBindings()
+        (data.ad as? AdManager)?.loadNativeAd(AdConfig.nativeAdId(), holder.binding.adContainer as ATNativeView)
     }
 }

@@ -100,7 +100,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
                 // previous item is ignored.
                 onChecked { position, checked, _ ->
                     if (checked) {
-                        postClassifyContent.type = getModel<ClassifyType.Type>(position).type_name
+                        postClassifyContent.type_id = getModel<ClassifyType.Type>(position).type_id
                     }
                 }
                 onClick(R.id.tv_classify) {

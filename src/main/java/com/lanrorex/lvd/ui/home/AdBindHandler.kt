@@ -12,7 +12,7 @@ class AdBindHandler(
     private val fragment: RankChildFragment
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(it: BindingAdapter.BindingViewHolder) {
-        // Only ad rows get ad loading; the click registration below runs for every row type.
+        // Only ad rows get ad loading.
         if (it.itemViewType == R.layout.ad_item) {
             val binding = it.getBinding<AdItemBinding>()
             val itemModel = it.getModel<AdBean>()
@@ -23,6 +23,5 @@ class AdBindHandler(
                 (bean as AdManager).loadNativeAd(AdConfig.nativeAdId(), binding.frAd)
             }
         }
-        adapter.onClick(R.id.rand_item, block = RankItemClickHandler(fragment))
     }
 }

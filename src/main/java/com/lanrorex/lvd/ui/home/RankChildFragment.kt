@@ -44,6 +44,7 @@ class RankChildFragment :
                 addType<HeaderTag>(R.layout.rank_header_item)
                 addType<AdBean>(R.layout.ad_item)
 
+                onClick(R.id.rand_item, RankItemClickHandler(this@RankChildFragment))
                 onBind(AdBindHandler(this, this@RankChildFragment))
             }
         }

@@ -2,6 +2,7 @@ package com.lanrorex.lvd.ui.home
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,8 @@ import com.jigongbao.jgbapp.R
 import com.jigongbao.jgbapp.StartTest.Companion.idleUntil
 import com.jigongbao.jgbapp.StartTest.Companion.texts
 import com.drake.brv.BindingAdapter
+import com.lanrorex.lvd.App
+import com.lanrorex.lvd.bean.ClassifyType
 import com.lanrorex.lvd.bean.HomeBean
 import com.lanrorex.lvd.ui.classify.ClassifyActivity
 import com.lanrorex.lvd.ui.classify.ClassifyFragment
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.youth.banner.Banner
 import server.ApiServer
 
 /** The home tab from the app's start: type pages, more list, classify, topics. */
@@ -43,6 +47,7 @@ class HomeAreaTest {
 
     /** The home tab as MainActivity shows it (MainActivity waits on other areas' screens). */
     private fun launchMain(): FragmentActivity {
+        App.instance.configLoad.join() // the server's config, as FirstActivity waits for it
         val main = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
         return main
@@ -75,6 +80,11 @@ class HomeAreaTest {
         // header banner, land list, vertical list, then one section per area of the 电影 videos
         assertTrue(idleUntil { count(list) >= 4 })
         assertTrue((list.adapter as BindingAdapter).getModel<HomeBean>(0).banners.isNotEmpty())
+        // the last slide is the ad, showing the native placeholder
+        val banner = type.requireView().findViewById<Banner<*, *>>(R.id.banner_home)
+        banner.setCurrentItem(banner.realCount, false)
+        val slides = banner.viewPager2.getChildAt(0) as RecyclerView
+        assertTrue(idleUntil { slides.findViewHolderForAdapterPosition(banner.realCount)?.itemView?.let { "AD" in texts(it) } == true })
         // what a section's tv_classify tap starts
         val more = Robolectric.buildActivity(MoreActivity::class.java, Intent(main, MoreActivity::class.java)
             .putExtra("typeId", "1").putExtra("hotvod", 1)).setup().get()
@@ -90,18 +100,30 @@ class HomeAreaTest {
         val tab = page(main, 6) as ClassifyFragment
         val grid = tab.requireView().findViewById<RecyclerView>(R.id.recycler_content)
         assertTrue(idleUntil { count(grid) > 0 })
+        // a type chip taps as the user does; the fragment's sends its type id, the activity's its name
+        fun tapType(root: View, at: Int, list: RecyclerView, rows: Int): RecyclerView {
+            val row = root.findViewById<ViewGroup>(R.id.ll_classify).getChildAt(0) as RecyclerView
+            row.scrollToPosition(at)
+            assertTrue(idleUntil { row.findViewHolderForAdapterPosition(at) != null })
+            row.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.tv_classify).performClick()
+            assertTrue(idleUntil { count(list) == rows })
+            return row
+        }
+        val types = tapType(tab.requireView(), 2, grid, 1) // 悬疑: 雨夜侦探
+        assertEquals((types.adapter as BindingAdapter).getModel<ClassifyType.Type>(2).type_id, tab.postClassifyContent.type_id)
         val activity = Robolectric.buildActivity(ClassifyActivity::class.java,
             Intent(main, ClassifyActivity::class.java).putExtra("typeId", 1)).setup().get()
         val content = activity.findViewById<RecyclerView>(R.id.recycler_content)
         assertTrue(idleUntil { count(content) > 0 })
         val all = count(content)
         // second row = areas: pick the first real area
-        val areas = activity.findViewById<android.view.ViewGroup>(R.id.ll_classify).getChildAt(1) as RecyclerView
+        val areas = activity.findViewById<ViewGroup>(R.id.ll_classify).getChildAt(1) as RecyclerView
         // what AreaClickHandler does on a tap
         (areas.adapter as BindingAdapter).setChecked(1, true)
         activity.mBinding.refreshContent.refresh()
         assertTrue(idleUntil { count(content) in 1 until all })
         assertTrue(activity.postClassifyContent.area !in listOf("", "全部"))
+        tapType(activity.window.decorView, 2, content, 0) // 悬疑 of 大陆: none
     }
 
     @Test

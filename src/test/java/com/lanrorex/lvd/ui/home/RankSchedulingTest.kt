@@ -1,6 +1,5 @@
 package com.lanrorex.lvd.ui.home
 
-import android.content.Context
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -9,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.drake.brv.utils.bindingAdapter
 import com.drake.net.NetConfig
 import com.jigongbao.jgbapp.R
+import com.jigongbao.jgbapp.StartTest.Companion.texts
 import com.lanrorex.lvd.App
 import com.lanrorex.lvd.bean.TopicDetail
 import com.lanrorex.lvd.bean.Type
@@ -16,6 +16,7 @@ import com.lanrorex.lvd.bean.Video
 import com.lanrorex.lvd.ui.player.PlayerActivity
 import com.lvd.core.weight.kdtablelayout.widget.tab.KDColorMorphingTextTab
 import com.lvd.video.bean.AdBean
+import config.ConfigManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,8 +35,8 @@ import java.util.concurrent.TimeUnit
 class RankSchedulingTest {
     @Before
     fun start() {
-        // Any free port: other builds on this machine may hold the default one.
-        NetConfig.initialize(ApiServer.start(0), App.instance)
+        NetConfig.initialize(ApiServer.start(ApiServer.PORT), App.instance)
+        ConfigManager.load() // the server's own config, as App loads it
     }
 
     @After
@@ -60,10 +61,15 @@ class RankSchedulingTest {
 
     private fun RecyclerView.models() = (adapter as? com.drake.brv.BindingAdapter)?.models.orEmpty()
 
+    /** The row at [position], scrolled into view. */
+    private fun RecyclerView.row(position: Int): RecyclerView.ViewHolder {
+        scrollToPosition(position)
+        waitFor { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!
+    }
+
     @Test
     fun rankTabsListEachTypeWithAnAdAfterEveryFourthVideoAndOpenThePlayer() {
-        App.instance.getSharedPreferences("config", Context.MODE_PRIVATE).edit()
-            .putString("config", """{"adEnabled":true,"nativeEnabled":true}""").commit()
         val rank = RankFragment()
         val activity = host(rank)
         fun list(typeId: Int) = rank.childFragmentManager.fragments
@@ -72,18 +78,24 @@ class RankSchedulingTest {
         waitFor { list(0)?.models()?.size == 6 }
         val tabs = rank.requireView().findViewById<ViewGroup>(R.id.tab_rank).getChildAt(0) as ViewGroup
         assertEquals(listOf("全部", "电影", "电视剧", "动漫"), (0 until tabs.childCount).map { label(tabs.getChildAt(it)) })
-        // Server page 1 of all types: five videos, an ad after the fourth.
+        // Server page 1 of all types: five videos, an ad after the fourth, showing the native placeholder.
         assertTrue(list(0)!!.models()[4] is AdBean)
+        val ad = list(0)!!.row(5).itemView
+        waitFor { "AD" in texts(ad) }
+        // Each type: the header row, then the first video's row opens the player with its id.
+        fun firstRowOpensPlayer(rv: RecyclerView) {
+            assertEquals(R.layout.rank_header_item, rv.row(0).itemViewType)
+            rv.row(1).itemView.performClick()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(PlayerActivity::class.java.name, started.component!!.className)
+            assertEquals(rv.bindingAdapter.getModel<Video>(1).vod_id, started.getIntExtra("vodId", 0))
+        }
+        firstRowOpensPlayer(list(0)!!)
 
         tabs.getChildAt(1).performClick()
         assertEquals(1, rank.requireView().findViewById<ViewPager2>(R.id.pager_rank).currentItem)
         waitFor { list(1)?.models()?.filterIsInstance<Video>()?.size == 3 }
-        val films = list(1)!!
-        waitFor { films.findViewHolderForAdapterPosition(1) != null }
-        films.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(PlayerActivity::class.java.name, started.component!!.className)
-        assertEquals((films.bindingAdapter.getModel<Video>(1)).vod_id, started.getIntExtra("vodId", 0))
+        firstRowOpensPlayer(list(1)!!)
     }
 
     @Test
