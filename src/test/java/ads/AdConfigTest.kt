@@ -16,8 +16,10 @@ import java.lang.ref.SoftReference
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class AdConfigTest {
-    private fun config(json: String) =
+    /** The test's config, after App's own load from the API host (which may be up) is over. */
+    private fun config(json: String) = App.instance.configLoad.join().let {
         App.instance.getSharedPreferences("config", Context.MODE_PRIVATE).edit().putString("config", json).commit()
+    }
 
     /** A native ad requested as the app's slots do; true when it fills the container. */
     private fun nativeAdShows() = ATNativeView(App.instance).also {
