@@ -116,6 +116,11 @@ class DownLoadPopup constructor(
         // onBind and the click handlers read the latest episodes.
         seriesViewModel.playBean.observe(this) { bean ->
             this.downPlayBean = bean
+            // the marks of the episodes stored as downloads: done, or still downloading
+            bean.sourceBean.seriesUrls.forEach { url ->
+                url.downImgId = AppDatabase.findDownload(seriesViewModel.videoId, url.seriesName)
+                    ?.let { if (it.downState == 5) R.drawable.ic_down_done else R.drawable.ic_down_doing } ?: -1
+            }
             val currentBinding = this.binding
             if (currentBinding != null) {
                 currentBinding.recyclerDown.grid(2).divider { orientation = DividerOrientation.GRID }
@@ -214,6 +219,8 @@ class DownLoadPopup constructor(
 
     fun setDownNum() {
         val binding = this.binding ?: return
+        // every change of the marks ends here: the rows show them
+        binding.recyclerDown.adapter?.notifyDataSetChanged()
         // Counts records not in state 5 across all videos, using the in-memory list and querying
         // the box only when that list is empty.
         binding.num =
