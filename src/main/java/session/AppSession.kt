@@ -35,7 +35,7 @@ object AppSession {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val slots = Semaphore(2)
-    private val stateNames = mapOf(4 to "已暂停", 5 to "下载完成", 6 to "等待中", 8 to "下载中", 9 to "下载失败")
+    val stateNames = mapOf(4 to "已暂停", 5 to "下载完成", 6 to "等待中", 8 to "下载中", 9 to "下载失败")
 
     /** Queues the episodes; an automatic start (auto) leaves the ones the user stopped. */
     fun startDownload(list: List<DBDownLoadBean>, auto: Boolean) {

@@ -91,8 +91,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
     override fun initData() {
         mBinding.pageDown.onRefresh {
             CoroutineLaunchUtils.launch(this) {
-                // rows being downloaded are the session's own beans, so their progress shows
-                addData(AppDatabase.downLoadList().map { b -> AppSession.downList.find { it.id == b.id } ?: b })
+                addData(rows())
             }
         }.refresh()
     }
@@ -130,9 +129,14 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
                     AppSession.deleteDownloads(checkedModels)
                     // The list is reloaded from the database instead of removing rows from the
                     // adapter, so it shows what actually remains stored.
-                    rvDown.bindingAdapter.models = AppDatabase.downLoadList()
+                    rvDown.bindingAdapter.models = rows()
                 }
             }
         }
+    }
+
+    /** The stored downloads; rows being downloaded are the session's own beans, so their progress shows. */
+    private fun rows() = AppDatabase.downLoadList().map { b ->
+        AppSession.downList.find { it.id == b.id } ?: b.apply { stateName = AppSession.stateNames[downState] ?: "" }
     }
 }
