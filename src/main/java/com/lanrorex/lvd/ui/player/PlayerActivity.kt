@@ -463,6 +463,11 @@ class PlayerActivity :
         if (record != null) {
             playModel.recordBean = record
         }
+        // a download opens its own episode (DownItemClickHandler's seriesName), from its start when it is another one
+        intent.getStringExtra("seriesName")?.takeIf { it != playModel.recordBean.seriesName }?.let {
+            playModel.recordBean.seriesName = it
+            playModel.recordBean.videoCurPos = 0
+        }
     }
 
     private fun startDown() {
