@@ -39,7 +39,7 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
             })
 
             ViewClickUtils.setOnClick(llHeader) {
-                albumSelectLauncher.launch(null)
+                albumSelectLauncher.launch(Unit)
             }
 
             ViewClickUtils.setOnClick(tvExit) {
