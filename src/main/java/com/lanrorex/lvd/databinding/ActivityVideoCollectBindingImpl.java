@@ -3,7 +3,7 @@ package com.lanrorex.lvd.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ActivityVideoCollectBindingImpl extends ActivityVideoCollectBinding  {
+public class ActivityVideoCollectBindingImpl extends ActivityVideoCollectBinding implements callback.CallbackClickListener.ClickCallback {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -20,13 +20,20 @@ public class ActivityVideoCollectBindingImpl extends ActivityVideoCollectBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    // listeners: 全选 calls click.handleAction(2), 删除 click.handleAction(3), reading click at click time
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityVideoCollectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityVideoCollectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,7 +45,11 @@ public class ActivityVideoCollectBindingImpl extends ActivityVideoCollectBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
+        mCallback1 = new callback.CallbackClickListener(this, 1);
+        mCallback2 = new callback.CallbackClickListener(this, 2);
         // listeners
         invalidateAll();
     }
@@ -46,7 +57,7 @@ public class ActivityVideoCollectBindingImpl extends ActivityVideoCollectBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -81,6 +92,11 @@ public class ActivityVideoCollectBindingImpl extends ActivityVideoCollectBinding
     }
     public void setCount(@Nullable java.lang.Integer Count) {
         this.mCount = Count;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.jigongbao.jgbapp.BR.count);
+        super.requestRebind();
     }
 
     @Override
@@ -97,14 +113,35 @@ public class ActivityVideoCollectBindingImpl extends ActivityVideoCollectBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Integer count = mCount;
+        java.lang.String delText = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                // 删除, with the number checked when there is one: "删除(2)"
+                delText = safeUnbox(count) > 0 ? "删除(" + count + ")" : "删除";
+        }
         // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            adapter.ViewBindingAdapters.bindClick(this.collectSel, mCallback1);
+            adapter.ViewBindingAdapters.bindClick(this.mboundView6, mCallback2);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, delText);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.lanrorex.lvd.ui.mine.collect.CollectActivity.CollectActionHandler click = mClick;
+        if (click != null) {
+            click.handleAction(sourceId == 1 ? 2 : 3);
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): count
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
