@@ -15,7 +15,7 @@ public abstract class ActivityWelfareBinding extends ViewDataBinding {
   public final StatusBarHeightBinding statue;
 
   @Bindable
-  protected Object mBean;
+  protected com.lanrorex.lvd.bean.UserInfo mBean;
 
   @Bindable
   protected Integer mImgId;
@@ -25,10 +25,10 @@ public abstract class ActivityWelfareBinding extends ViewDataBinding {
     this.statue = statue;
   }
 
-  public abstract void setBean(@Nullable Object bean);
+  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.UserInfo bean);
 
   @Nullable
-  public Object getBean() {
+  public com.lanrorex.lvd.bean.UserInfo getBean() {
     return mBean;
   }
 
