@@ -18,7 +18,7 @@ import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.App
 import com.lanrorex.lvd.bean.MyObjectBox
 import com.lanrorex.lvd.bean.VideoRecordBean
-import com.lanrorex.lvd.ui.home.HomeViewModel
+import com.lanrorex.lvd.ui.MainActivity
 import com.lanrorex.lvd.ui.mine.collect.CollectActivity
 import com.lanrorex.lvd.ui.mine.feedback.FeedListActivity
 import com.lanrorex.lvd.ui.mine.feedback.FeedbackActivity
@@ -92,6 +92,17 @@ class MineTest {
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
+    /** The words a view shows; a control shows and can be tapped when it has words (or art) and a size. */
+    private fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+        else listOfNotNull((this as? TextView)?.text?.toString()?.takeIf { isShown && it.isNotBlank() })
+
+    private fun View.tappable() = isShown && width > 0 && height >= 40 * resources.displayMetrics.density
+
+    private fun mine() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().apply {
+        supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+    }
+
     /** Signs in through the login screen; a new account is created on the server. */
     private fun login(account: String = "newuser") {
         val act = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -108,20 +119,36 @@ class MineTest {
 
     @Test
     fun loginThenMineShowsNameRecordsAndGrid() {
+        val out = mine() // logged out: 立即登录 lies in the login row, which can be tapped
+        val entry = out.view<View>(R.id.ll_login)
+        assertEquals(listOf("立即登录", "登录后可同步收藏和记录"), entry.texts())
+        assertTrue(entry.tappable())
+        entry.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(out).nextStartedActivity.component?.className)
         login()
         AppDatabase.saveRecord(VideoRecordBean().apply { videoId = 1; videoName = "a"; createTime = 1 })
-        val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        act.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
-        ShadowLooper.idleMainLooper()
+        val act = mine()
         assertEquals("newuser", act.view<TextView>(R.id.tv_login).text.toString())
         assertEquals(1, act.view<RecyclerView>(R.id.recycler_record).count())
         val grid = act.view<RecyclerView>(R.id.recycler_common)
         assertEquals(7, grid.count())
         grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("我的收藏", "我的下载", "分享软件", "更多内容", "留言求片", "检查升级", "清理缓存"),
+            (0 until 7).flatMap { grid.findViewHolderForAdapterPosition(it)!!.itemView.texts() })
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(CollectActivity::class.java.name, shadowOf(act).nextStartedActivity.component?.className)
+        val history = act.view<View>(R.id.ll_record)
+        assertTrue(history.tappable() && "观看历史" in history.texts())
+        history.performClick()
+        assertEquals(VideoRecordActivity::class.java.name, shadowOf(act).nextStartedActivity.component?.className)
+        assertTrue(act.view<View>(R.id.iv_vip).tappable() && act.view<View>(R.id.iv_setting).tappable())
         act.view<View>(R.id.iv_vip).performClick()
-        assertEquals(WelfareActivity::class.java.name, shadowOf(act).nextStartedActivity.component?.className)
+        val welfare = shadowOf(act).nextStartedActivity
+        assertEquals(WelfareActivity::class.java.name, welfare.component?.className)
+        // the welfare page: VIP state, invites and the config's tiers (the server grants no VIP)
+        val page = Robolectric.buildActivity(WelfareActivity::class.java, welfare).setup().get().window.decorView.texts()
+        assertTrue(page.toString(), "VIP会员：未开通" in page && page.any { it.startsWith("已邀请：") }
+            && page.any { it.startsWith("邀请1人，送1天免广告\n累计邀请3人，额外送3天免广告") })
     }
 
     @Test
@@ -171,9 +198,7 @@ class MineTest {
         val act = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
         val list = act.mBinding.collectRecycler
         waitFor { list.count() == 2 }
-        act.mBinding.titleBar.rightView.performClick() // edit mode
-        act.mBinding.click!!.handleAction(2) // select all
-        act.mBinding.click!!.handleAction(3) // delete
+        editSelectAllDelete(act.mBinding.titleBar, act.mBinding.collectBom)
         waitFor { list.count() == 0 }
         val again = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(); Thread.sleep(300); ShadowLooper.idleMainLooper()
@@ -187,19 +212,30 @@ class MineTest {
         val act = Robolectric.buildActivity(VideoRecordActivity::class.java).setup().get()
         val list = act.mBinding.recordRecycler
         waitFor { list.count() == 2 }
-        act.mBinding.titleBar.rightView.performClick()
-        act.mBinding.click!!.onAction(2)
-        act.mBinding.click!!.onAction(3)
+        // the main screen uploads the history (daily) when a deletion posts "record"
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        editSelectAllDelete(act.mBinding.titleBar, act.mBinding.recordBom)
         assertEquals(0, list.count())
         assertEquals(0, AppDatabase.getAllVideoRecords().size)
-        // the daily upload the "record" event starts
-        AppDatabase.saveRecord(VideoRecordBean().apply { videoId = 3; videoName = "v3" })
-        UserManager.lastVideoPostTime = 0
-        HomeViewModel(App.instance).postVideo()
         val data = ApiServer::class.java.getDeclaredField("data").apply { isAccessible = true }.get(null) as JsonObject
         val user = data.getAsJsonArray("users").map { it.asJsonObject }.first { it["account"].asString == "newuser" }
         waitFor { ShadowLooper.idleMainLooper(); user.has("records") }
-        assertEquals(1, user.getAsJsonArray("records").size())
+        assertEquals(0, user.getAsJsonArray("records").size())
+    }
+
+    /** 编辑 in the title bar, then the edit bar's 全选 and 删除, each shown and tapped as a user would. */
+    private fun editSelectAllDelete(bar: com.hjq.bar.TitleBar, bottom: ViewGroup) {
+        assertEquals(listOf("返回", "编辑"), listOf(bar.leftView.text.toString(), bar.rightView.text.toString()))
+        bar.rightView.performClick()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        val (all, delete) = bottom.getChildAt(0) to bottom.getChildAt(1)
+        assertTrue(all.tappable() && delete.tappable())
+        assertEquals(listOf("全选", "删除"), bottom.texts())
+        all.performClick()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals("取消全选", (all as TextView).text.toString())
+        assertTrue((delete as TextView).text.startsWith("删除("))
+        delete.performClick()
     }
 
     @Test
@@ -240,6 +276,16 @@ class MineTest {
         assertTrue(code.isShowing)
         assertFalse(VipChecker.isVip())
         assertEquals("0", UserManager.getUser().vip)
+        code.dismiss()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+
+        // the avatar row opens the picture picker; 卡密 and 退出登录 show their words
+        assertTrue(act.mBinding.llHeader.tappable() && act.mBinding.llKami.tappable() && act.mBinding.tvExit.tappable())
+        assertEquals(listOf("卡密激活", "退出登录"), listOf(act.mBinding.llKami, act.mBinding.tvExit).flatMap { it.texts() })
+        act.mBinding.llHeader.performClick()
+        assertEquals(Intent.ACTION_PICK, shadowOf(act).nextStartedActivityForResult.intent.action)
+        act.mBinding.tvExit.performClick()
+        assertEquals("", UserManager.getUser().account)
     }
 
     @Test

@@ -85,6 +85,9 @@ class DownloadTest {
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
+    private fun View.texts(): List<String> = if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+        else listOfNotNull((this as? TextView)?.text?.toString()?.takeIf { visibility == View.VISIBLE && it.isNotBlank() })
+
     private fun downloadBoth(): List<DBDownLoadBean> {
         DownViewModel().addDownLoad(playBean().apply { sourceBean = sourceList[0] }, 1, "pic", "星河远航", "") {}
         waitFor { AppDatabase.downloads().count { it.downState == 5 } == 2 }
@@ -113,8 +116,21 @@ class DownloadTest {
             assertEquals(File(bean.savePath).parent, config.AppConfig.downloadPath)
             assertEquals(3, bean.dbSourceList.size)
         }
-        // both episodes are marked done in the popup
+        // both episodes are marked done in the popup, on its rows too
         assertTrue(series.mPlayBean.sourceBean.seriesUrls.all { it.downImgId == R.drawable.ic_down_done })
+        assertTrue(rv.row(1).findViewById<View>(R.id.downFlagSub).isSelected)
+        // a new popup marks them from the stored downloads; 全部下载 and 查看已下载 show their words
+        val again = DownLoadPopup(activity, DownViewModel(), VideoSeriesViewModel().apply {
+            setTitleAndImg(1, "星河远航", "pic"); selSeriesData(playBean(), "lvd", "第1集") }, true)
+        again.show()
+        ShadowLooper.idleMainLooper()
+        val rows = again.popupImplView.findViewById<RecyclerView>(R.id.recycler_down)
+        assertTrue((0..1).all { rows.row(it).findViewById<View>(R.id.downFlagSub).run { visibility == View.VISIBLE && isSelected } })
+        val look = again.popupImplView.findViewById<View>(R.id.tv_look)
+        assertTrue(look.isShown)
+        assertEquals(listOf("全部下载", "查看已下载"), (look.parent as View).texts())
+        look.performClick()
+        assertEquals(DownActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(DownVideoService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 
@@ -136,12 +152,17 @@ class DownloadTest {
     @Test
     fun theDownloadsScreenListsPlaysOfflineAndDeletes() {
         val beans = downloadBoth()
+        AppDatabase.saveBean(DBDownLoadBean(videoId = 2, videoTitle = "雾港", seriesName = "第1集", downState = 9))
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setDefaultNetworkActive(false)
         ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
         ShadowStatFs.registerStats(app.externalCacheDir, 100, 50, 50)
         val activity = Robolectric.buildActivity(DownActivity::class.java).setup().get()
-        waitFor { activity.mBinding.rvDown.adapter?.itemCount == 2 }
-        assertEquals(2, activity.mBinding.rvDown.adapter!!.itemCount)
+        waitFor { activity.mBinding.rvDown.adapter?.itemCount == 3 }
+        assertEquals(3, activity.mBinding.rvDown.adapter!!.itemCount)
+        // each row shows its state and its progress (a horizontal bar)
+        assertEquals(listOf("下载完成", "下载完成", "下载失败"), (0..2).map { i -> activity.mBinding.rvDown.row(i).texts().last() })
+        val bar = activity.mBinding.rvDown.row(0).findViewById<android.widget.ProgressBar>(R.id.down_progress)
+        assertTrue(!bar.isIndeterminate && bar.progress == 100)
         assertEquals("手机储存：总空间${FileSizeUtils.format(100L * 4096)}/剩余${FileSizeUtils.format(50L * 4096)}", activity.mBinding.size)
 
         activity.mBinding.rvDown.row(0).performClick()
@@ -157,6 +178,31 @@ class DownloadTest {
         assertEquals(0, activity.mBinding.rvDown.adapter!!.itemCount)
         assertTrue(AppDatabase.downloads().isEmpty())
         assertTrue(beans.none { File(it.savePath).exists() })
+    }
+
+    @Test
+    fun aDownloadedEpisodeOpensItsOwnEpisodeInThePlayer() {
+        val bean = PlayBean().apply {
+            sourceList.add(PlayBean.SourceBean("lvd", "lvd", (1..3).map {
+                PlayBean.SourceBean.UrlBean("第${it}集", "$host/media/4/0/$it/index.m3u8") }.toMutableList()))
+            sourceBean = sourceList[0]
+        }
+        DownViewModel().addDownLoad(bean, 4, "pic", "雾港", "$host/media/4/0/3/index.m3u8") {}
+        waitFor { AppDatabase.downloads().single().downState == 5 }
+        AppDatabase.saveRecord(com.lanrorex.lvd.bean.VideoRecordBean().apply { videoId = 4; seriesName = "第1集"; createTime = 1 })
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600_000, 0) }
+        val net = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val downs = Robolectric.buildActivity(DownActivity::class.java).setup().get()
+        waitFor { downs.mBinding.rvDown.adapter?.itemCount == 1 }
+        downs.mBinding.rvDown.row(0).performClick() // online: the player, on the downloaded 第3集 though 第1集 was watched last
+        val open = shadowOf(downs).nextStartedActivity
+        assertEquals("第3集", open.getStringExtra("seriesName"))
+        val player = Robolectric.buildActivity(com.lanrorex.lvd.ui.player.PlayerActivity::class.java, open).setup().get()
+        waitFor { player.viewModel.mPlayBean.seriesName.isNotEmpty() }
+        assertEquals("第3集", player.viewModel.mPlayBean.seriesName)
+        assertTrue(player.seriesUrl, player.seriesUrl.endsWith("/4/0/3/index.m3u8"))
     }
 
     @Test
