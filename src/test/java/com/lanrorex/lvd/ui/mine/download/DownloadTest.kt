@@ -60,6 +60,8 @@ class DownloadTest {
 
     @After
     fun tearDown() {
+        // a download leaves the session just after it is stored as done: the next test's own (same ids) would be skipped
+        waitFor { session.AppSession.downList.isEmpty() }
         ApiServer.stop()
         AppDatabase.boxStore?.close()
     }
