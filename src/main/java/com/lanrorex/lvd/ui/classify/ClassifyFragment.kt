@@ -95,7 +95,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
         val classifyFilterView = RecyclerView(requireContext()).apply {
             linear(RecyclerView.HORIZONTAL)
             setup {
-                addType<ClassifyType.Type>(R.layout.item_classify)
+                addType<ClassifyType.Type>(R.layout.classify_type_item)
                 // Only the newly checked item writes the query; the uncheck callback for the
                 // previous item is ignored.
                 onChecked { position, checked, _ ->
@@ -135,7 +135,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
         val classifyFilterView = RecyclerView(requireContext()).apply {
             linear(RecyclerView.HORIZONTAL)
             setup {
-                addType<ClassifyType.Area>(R.layout.item_classify)
+                addType<ClassifyType.Area>(R.layout.classify_area_item)
                 onChecked { position, checked, _ ->
                     if (checked) {
                         // Areas go into the query by name, while the type row sends type_id.
@@ -168,7 +168,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
         val classifyFilterView = RecyclerView(requireContext()).apply {
             linear(RecyclerView.HORIZONTAL)
             setup {
-                addType<ClassifyType.Lang>(R.layout.item_classify)
+                addType<ClassifyType.Lang>(R.layout.classify_lang_item)
                 onChecked { position, checked, _ ->
                     if (checked) {
                         // Languages are sent by name, like areas.
@@ -201,7 +201,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
         val classifyFilterView = RecyclerView(requireContext()).apply {
             linear(RecyclerView.HORIZONTAL)
             setup {
-                addType<ClassifyType.Year>(R.layout.item_classify)
+                addType<ClassifyType.Year>(R.layout.classify_year_item)
                 onChecked { position, checked, _ ->
                     if (checked) {
                         // Years are sent by name, like areas.
@@ -233,7 +233,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
         val classifyFilterView = RecyclerView(requireContext()).apply {
             linear(RecyclerView.HORIZONTAL)
             setup {
-                addType<ClassifyType.Rank>(R.layout.item_classify)
+                addType<ClassifyType.Rank>(R.layout.classify_rank_item)
                 onChecked { position, checked, _ ->
                     if (checked) {
                         // Once this row exists, its first entry replaces the "最新" value set in

@@ -3,6 +3,7 @@ package com.lanrorex.lvd.ui.home
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -111,6 +112,7 @@ class HomeAreaTest {
         }
         val types = tapType(tab.requireView(), 2, grid, 1) // 悬疑: 雨夜侦探
         assertEquals((types.adapter as BindingAdapter).getModel<ClassifyType.Type>(2).type_id, tab.postClassifyContent.type_id)
+        assertEquals("悬疑", (types.findViewHolderForAdapterPosition(2)!!.itemView as TextView).text.toString())
         val activity = Robolectric.buildActivity(ClassifyActivity::class.java,
             Intent(main, ClassifyActivity::class.java).putExtra("typeId", 1)).setup().get()
         val content = activity.findViewById<RecyclerView>(R.id.recycler_content)
