@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ads.AdConfig
 import ads.AdManager
 import com.anythink.nativead.api.ATNativeView
 import com.lanrorex.lvd.bean.Banner
@@ -19,12 +18,14 @@ class HomeBannerAdapter(private val activity: Activity, datas: List<Banner>) :
 
     class Holder(val binding: HomeBannerItemBinding) : RecyclerView.ViewHolder(binding.root)
 
+    private val adSlots = BannerAdSlots()
+
     override fun onCreateHolder(parent: ViewGroup, viewType: Int) =
         Holder(HomeBannerItemBinding.inflate(LayoutInflater.from(activity), parent, false))
 
     override fun onBindView(holder: Holder, data: Banner, position: Int, size: Int) {
         holder.binding.bean = data
         holder.binding.executePendingBindings()
-        (data.ad as? AdManager)?.loadNativeAd(AdConfig.nativeAdId(), holder.binding.adContainer as ATNativeView)
+        adSlots.bind(holder.binding.adContainer as ATNativeView, data.ad as? AdManager)
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ads.AdConfig
 import ads.AdManager
 import com.lanrorex.lvd.bean.NGBean
 import com.lanrorex.lvd.databinding.NgBannerItemBinding
@@ -18,12 +17,14 @@ class NGBannerAdapter(private val activity: Activity, datas: List<NGBean.Banner>
 
     class Holder(val binding: NgBannerItemBinding) : RecyclerView.ViewHolder(binding.root)
 
+    private val adSlots = BannerAdSlots()
+
     override fun onCreateHolder(parent: ViewGroup, viewType: Int) =
         Holder(NgBannerItemBinding.inflate(LayoutInflater.from(activity), parent, false))
 
     override fun onBindView(holder: Holder, data: NGBean.Banner, position: Int, size: Int) {
         holder.binding.bean = data
         holder.binding.executePendingBindings()
-        (data.ad as? AdManager)?.loadNativeAd(AdConfig.nativeAdId(), holder.binding.adContainer)
+        adSlots.bind(holder.binding.adContainer, data.ad as? AdManager)
     }
 }

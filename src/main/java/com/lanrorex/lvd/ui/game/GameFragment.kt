@@ -1,5 +1,6 @@
 package com.lanrorex.lvd.ui.game
 
+import androidx.core.content.ContextCompat
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
@@ -30,6 +31,8 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
 
             override fun createTab(position: Int): KDTab =
                 KDColorClipTextTab(requireContext(), tagList[position].tag).apply {
+                    selectedTextColor = ContextCompat.getColor(requireContext(), R.color.them_blue)
+                    normalTextColor = ContextCompat.getColor(requireContext(), R.color.textColor)
                     setOnClickListener {
                         // 切换分类：从该分类的第一页重新加载
                         searchUrl = tagList[position].url

@@ -1,5 +1,6 @@
 package com.lanrorex.lvd.ui.game
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.jigongbao.jgbapp.StartTest.Companion.idleUntil
 import com.lanrorex.lvd.App
 import com.lanrorex.lvd.bean.GameBean
 import com.lanrorex.lvd.ui.WebActivity
+import com.lvd.core.weight.kdtablelayout.widget.tab.KDColorClipTextTab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,8 +52,10 @@ class GameActivityTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 100)
         list.scrollBy(0, 10000)
         assertTrue(idleUntil { list.titles().size == 3 })
-        // a tag shows its own items
-        (page.requireView().findViewById<ViewGroup>(R.id.tab_child_game).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        // a tag shows its own items; every tag's word is drawn in an opaque colour
+        val tags = page.requireView().findViewById<ViewGroup>(R.id.tab_child_game).getChildAt(0) as ViewGroup
+        assertTrue((0 until tags.childCount).all { (tags.getChildAt(it) as KDColorClipTextTab).run { Color.alpha(normalTextColor) == 255 && Color.alpha(selectedTextColor) == 255 } })
+        tags.getChildAt(2).performClick()
         assertTrue(idleUntil { list.titles() == listOf("跑酷小子") })
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup

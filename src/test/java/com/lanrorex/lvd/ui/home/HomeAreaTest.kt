@@ -81,11 +81,24 @@ class HomeAreaTest {
         // header banner, land list, vertical list, then one section per area of the 电影 videos
         assertTrue(idleUntil { count(list) >= 4 })
         assertTrue((list.adapter as BindingAdapter).getModel<HomeBean>(0).banners.isNotEmpty())
-        // the last slide is the ad, showing the native placeholder
-        val banner = type.requireView().findViewById<Banner<*, *>>(R.id.banner_home)
-        banner.setCurrentItem(banner.realCount, false)
-        val slides = banner.viewPager2.getChildAt(0) as RecyclerView
-        assertTrue(idleUntil { slides.findViewHolderForAdapterPosition(banner.realCount)?.itemView?.let { "AD" in texts(it) } == true })
+        // each type page's banner: the last slide is the ad, showing the native placeholder, also when the loop's
+        // copy of it (position 0) was bound first; video slides, also those bound to a holder that showed the ad,
+        // show none
+        for (index in 0..2) {
+            val view = page(main, index).requireView()
+            assertTrue(idleUntil { view.findViewById<Banner<*, *>>(R.id.banner_home) != null })
+            val banner = view.findViewById<Banner<*, *>>(R.id.banner_home)
+            val slides = banner.viewPager2.getChildAt(0) as RecyclerView
+            for (position in listOf(0, banner.realCount + 1) + (1..banner.realCount)) {
+                banner.setCurrentItem(position, false)
+                // laid out as the next frame would (the list above the banner can hold its layout request back)
+                val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+                slides.measure(exactly(slides.width), exactly(slides.height))
+                slides.layout(slides.left, slides.top, slides.right, slides.bottom)
+                val ad = position == 0 || position == banner.realCount
+                assertTrue("page $index slide $position", idleUntil { slides.findViewHolderForAdapterPosition(position)?.itemView?.let { "AD" in texts(it) } == ad })
+            }
+        }
         // what a section's tv_classify tap starts
         val more = Robolectric.buildActivity(MoreActivity::class.java, Intent(main, MoreActivity::class.java)
             .putExtra("typeId", "1").putExtra("hotvod", 1)).setup().get()

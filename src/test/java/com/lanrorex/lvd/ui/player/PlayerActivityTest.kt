@@ -217,7 +217,16 @@ class PlayerActivityTest {
         until { playing(a) }
         tap(detailRow(a).findViewById(R.id.ll_down), "下载")
         watchRewardVideo()
-        fun episodes() = ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recycler_down)?.adapter?.itemCount
+        fun popup() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.recycler_down) != null }
+        fun episodes() = popup()?.findViewById<RecyclerView>(R.id.recycler_down)?.adapter?.itemCount
+        until { episodes() == 3 }
+        assertEquals(3, episodes())
+        // the episode row's head opens it too, behind the same reward tip
+        popup()!!.dismiss()
+        a.mBinding.recyclerDetails.scrollToPosition(1)
+        ShadowLooper.idleMainLooper()
+        tap(a.mBinding.recyclerDetails.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.ll_series), "下载")
+        watchRewardVideo()
         until { episodes() == 3 }
         assertEquals(3, episodes())
     }
