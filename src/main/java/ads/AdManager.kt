@@ -120,8 +120,13 @@ class AdManager(var activityRef: SoftReference<Activity>) {
 
 
     fun loadRewardVideo(id: String, callback: ((Boolean) -> Unit)?) {
+        if (!AdConfig.isEnabled()) {
+            callback?.invoke(false)
+            return
+        }
         if (!AdConfig.isEnabled()) return
-        if (!AdConfig.isEnabled()) return
+        // A reward earned by an earlier video on this instance is not this video's.
+        rewardGranted = false
         val adListener: ATRewardVideoListener = object : ATRewardVideoListener {
             override fun onRewardedVideoAdLoaded() {
                 rewardVideoAd?.run {
@@ -130,8 +135,7 @@ class AdManager(var activityRef: SoftReference<Activity>) {
                         rewardGranted = false
                         show(activityRef.get())
                     } else {
-                        // Reports whatever rewardGranted holds; it starts false and is shared by
-                        // every call on this instance.
+                        // Reports rewardGranted, which each load starts at false.
                         callback?.invoke(rewardGranted)
                     }
                 }
@@ -212,6 +216,7 @@ class AdManager(var activityRef: SoftReference<Activity>) {
                     activityRef.get(), id,
                     object : ATNativeNetworkListener {
                         override fun onNativeAdLoaded() {
+                            nativeLoading = false
                             nativeLoader?.run {
                                 val container = adContainer
                                 if (checkAdStatus().isReady) {
@@ -221,7 +226,6 @@ class AdManager(var activityRef: SoftReference<Activity>) {
                                     this@AdManager.nativeAd?.destory()
                                     this@AdManager.nativeAd = ad
                                     nativeReady = true
-                                    nativeLoading = false
                                     ad?.renderAdContainer(container, null)
                                     this@AdManager.nativeAd?.setDislikeCallbackListener(object :
                                         ATNativeDislikeListener() {

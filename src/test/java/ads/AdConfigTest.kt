@@ -45,4 +45,16 @@ class AdConfigTest {
         assertEquals(0, AdConfig.rewardCount())
         assertTrue(nativeAdShows())
     }
+
+    @Test
+    fun aRewardVideoThatFailsOrIsOffGrantsNoReward() {
+        config("""{"adEnabled":true,"maxRewards":2}""")
+        val results = mutableListOf<Boolean>()
+        // the manager earned a reward before; this video has no fill
+        AdManager(SoftReference(null)).apply { rewardGranted = true }.loadRewardVideo("") { results += it }
+        ShadowLooper.idleMainLooper()
+        config("""{"adEnabled":false}""") // the caller still hears back
+        AdManager(SoftReference(null)).loadRewardVideo("reward1") { results += it }
+        assertEquals(listOf(false, false), results)
+    }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 
 class ATAdInfo
 
-/** The placeholder ads always fill, so no error is ever made; the type is there for the listeners. */
+/** A load that fails (a reward video with no placement id); the placeholder ads carry no error details. */
 class AdError
 
 class ATNetworkConfirmInfo

@@ -1,5 +1,6 @@
 // Stand-in for TopOn/AnyThink's ATRewardVideoAd (com.anythink.sdk:rewardvideo, not served): loads at once and shows
 // the full-screen placeholder ad; closing it counts as watched to the end, so the reward comes before the close.
+// A blank placement id has no fill: the load fails.
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
@@ -8,13 +9,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
 import com.anythink.core.api.PlaceholderAd;
 
 public class ATRewardVideoAd {
     private ATRewardVideoListener listener;
     private boolean ready;
+    private final String placementId;
 
     public ATRewardVideoAd(Context context, String placementId) {
+        this.placementId = placementId;
     }
 
     public void setAdListener(ATRewardVideoListener listener) {
@@ -32,8 +36,9 @@ public class ATRewardVideoAd {
     /** Loaded on the next turn of the main thread, as the SDK calls back there. */
     public void load() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            ready = true;
-            if (listener != null) listener.onRewardedVideoAdLoaded();
+            ready = placementId != null && !placementId.isEmpty();
+            if (listener != null && !ready) listener.onRewardedVideoAdFailed(new AdError());
+            else if (listener != null) listener.onRewardedVideoAdLoaded();
         });
     }
 

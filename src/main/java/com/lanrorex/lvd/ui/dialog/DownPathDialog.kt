@@ -3,6 +3,7 @@ package com.lanrorex.lvd.ui.dialog
 import android.os.Bundle
 import android.view.KeyEvent
 import callbacks.ConfirmListener
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jigongbao.jgbapp.R
 import com.lvd.core.base.LBaseDialogFragment
@@ -51,9 +52,9 @@ class DownPathDialog(
     override fun initListener() {
         // Back pops the most recent folder from mFileStack and restores its path, list and scroll;
         // it returns true only when a folder was restored, so with an empty stack back falls
-        // through to the default dialog handling.
-        dialog?.setOnKeyListener { _, keyCode, _ ->
-            if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+        // through to the default dialog handling. A press is taken once, on its key-up.
+        dialog?.setOnKeyListener { _, keyCode, event ->
+            if ((keyCode == KeyEvent.KEYCODE_BACK) && event.action == KeyEvent.ACTION_UP) {
                 // 返回键：取出上一级目录并恢复
                 val node = mFileStack.head
                 val fileInfo = if (node == null) {
@@ -68,9 +69,8 @@ class DownPathDialog(
                     downPath = it.path ?: ""
                     mBinding.rootPath = downPath
                     mBinding.sysRecycler.bindingAdapter.models = it.list
-                    // scrollBy is relative, so the saved scrollOffset is added to the current scroll
-                    // position of the restored list.
-                    mBinding.sysRecycler.scrollBy(0, it.scrollOffset)
+                    // The restored list starts from its top, scrolled down by the saved scrollOffset.
+                    (mBinding.sysRecycler.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, -it.scrollOffset)
                 }
                 fileInfo != null
             } else {

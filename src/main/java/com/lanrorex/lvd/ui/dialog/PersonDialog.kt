@@ -8,6 +8,7 @@ import com.jigongbao.jgbapp.R
 import com.lvd.core.base.LBaseDialogFragment
 import com.lanrorex.lvd.databinding.DialogPersonBinding
 import com.lanrorex.lvd.ui.mine.MineViewModel
+import s8.setClickListener
 import viewmodel.ViewModelHelper
 
 /**
@@ -54,7 +55,7 @@ class PersonDialog(private val type: Int = 0, private val callback: (input: Stri
                 mBinding.title = "修改昵称"
             }
             TYPE_EMAIL -> {
-                mBinding.editComment.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                mBinding.editComment.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 if (user.email.isNotEmpty()){
                     mBinding.editComment.hint = user.email
                 }else{
@@ -62,6 +63,11 @@ class PersonDialog(private val type: Int = 0, private val callback: (input: Stri
                 }
                 mBinding.title = "修改邮箱"
             }
+        }
+        // The send button hands the entered text to the callback and closes the dialog.
+        mBinding.tvSend.setClickListener {
+            callback(mBinding.editComment.text.toString())
+            dismiss()
         }
     }
 

@@ -162,6 +162,8 @@ class SelectPathDialog(val callback: (msg: String,path: String) -> Unit = {_,_ -
                     }
                 }
             }
+            br.close()
+            proc.destroy()
         } catch (e: IOException) {
             // Only IOException is caught here. Entries added before the failure are still
             // returned.

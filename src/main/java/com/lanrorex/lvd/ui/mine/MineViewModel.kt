@@ -31,7 +31,7 @@ class MineViewModel(application: Application) : LBaseViewModel(application) {
         }
     }
 
-    fun delCollect(uid: String, vodIds: List<String>) {
+    fun delCollect(uid: String, vodIds: List<String>) =
         scopeLife {
             // Each id becomes its own object repeating uid, all wrapped under "collects": ids
             // ["3","7"] give {"collects":[{"uid":u,"vod_id":"3"},{"uid":u,"vod_id":"7"}]}. An
@@ -49,11 +49,10 @@ class MineViewModel(application: Application) : LBaseViewModel(application) {
                 json(ob)
             }.await()
             // Reached only after await returns, so a failed request shows no toast and leaves
-            // collectData unchanged.
+            // collectData unchanged; the returned scope tells the caller of the failure.
             ToastUtils.show("删除成功")
             collectData.postValue(false)
         }
-    }
 
 
     /** op "set" adds the favourite, "del" removes it. */

@@ -54,11 +54,10 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
                 })
             } else titleBar.visibility = View.INVISIBLE
 
-            // A "0" first-tier reward hides the rule block, and the return also skips the content
-            // text, the click handlers and the QR code setup below.
+            // A "0" first-tier reward hides the rule block; the content text, the click handlers
+            // and the QR code are set up all the same.
             if (AppConfig.freeDaysFirst == "0") {
                 llRule.visibility = View.GONE
-                return
             }
             val span = SpanUtils.appendText(
                 SpanUtils.appendText(

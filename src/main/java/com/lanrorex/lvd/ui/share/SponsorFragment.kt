@@ -26,6 +26,13 @@ class SponsorFragment : LazyBaseFragment<FragmentSponsorBinding>(R.layout.fragme
         }
     }
 
+    // The page is built again with the next view.
+    override fun onDestroyView() {
+        gameWebView?.destroy()
+        gameWebView = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Reapplied on every resume, not only on first bind.

@@ -3,7 +3,10 @@ package com.lanrorex.lvd.ui.mine
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Environment
+import android.text.InputType
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -26,6 +29,7 @@ import com.lanrorex.lvd.ui.mine.person.PersonActivity
 import com.lanrorex.lvd.ui.mine.record.VideoRecordActivity
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import com.lanrorex.lvd.ui.dialog.DownPathDialog
+import com.lanrorex.lvd.ui.dialog.PersonDialog
 import com.lanrorex.lvd.ui.dialog.SelectPathDialog
 import com.lanrorex.lvd.ui.mine.setting.SettingActivity
 import com.lanrorex.lvd.ui.mine.welfare.WelfareActivity
@@ -160,16 +164,20 @@ class MineTest {
         val dialog = act.supportFragmentManager.findFragmentByTag("SelectPathDialog") as SelectPathDialog
         val rows = dialog.mBinding.recyclerCard
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
-        val chosen = File(Environment.getExternalStorageDirectory(), "Movies").apply { mkdirs() }.absolutePath
+        val chosen = File(Environment.getExternalStorageDirectory(), "Movies").apply { File(this, "sub").mkdirs() }.absolutePath
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item).performClick()
         ShadowLooper.idleMainLooper()
-        // The storage opens in the folder browser: into Movies, then confirm.
+        // The storage opens in the folder browser: into Movies and its sub, back once, then confirm.
         val browser = act.supportFragmentManager.findFragmentByTag("DownPathDialog") as DownPathDialog
         val folders = browser.mBinding.sysRecycler
-        folders.measure(0, 0); folders.layout(0, 0, 1080, 1920)
-        val movies = browser.list.indexOfFirst { it.mFile?.name == "Movies" }
-        folders.findViewHolderForAdapterPosition(movies)!!.itemView.findViewById<View>(R.id.item).performClick()
-        ShadowLooper.idleMainLooper()
+        for (name in listOf("Movies", "sub")) {
+            folders.measure(0, 0); folders.layout(0, 0, 1080, 1920)
+            val row = browser.list.indexOfFirst { it.mFile?.name == name }
+            folders.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.item).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { browser.dialog!!.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        assertEquals(chosen, browser.downPath)
         (browser.mBinding.root as ViewGroup).getChildAt(2).performClick()
         ShadowLooper.idleMainLooper()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -198,6 +206,14 @@ class MineTest {
         val act = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
         val list = act.mBinding.collectRecycler
         waitFor { list.count() == 2 }
+        // a delete that fails deletes nothing and closes its loading dialog
+        NetConfig.initialize("http://127.0.0.1:1", App.instance)
+        editSelectAllDelete(act.mBinding.titleBar, act.mBinding.collectBom)
+        val loading = ShadowDialog.getLatestDialog()
+        waitFor { !loading.isShowing }
+        assertEquals(2, list.count())
+        NetConfig.initialize(host, App.instance)
+        Thread.sleep(600) // the buttons ignore taps within 500 ms
         editSelectAllDelete(act.mBinding.titleBar, act.mBinding.collectBom)
         waitFor { list.count() == 0 }
         val again = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
@@ -257,12 +273,15 @@ class MineTest {
     fun nicknameChangesAndCardKeyIsRefused() {
         login()
         val act = Robolectric.buildActivity(PersonActivity::class.java).setup().get()
-        act.mBinding.llName.performClick()
-        val popup = ShadowDialog.getLatestDialog()
-        popup.findViewById<EditText>(R.id.edit_comment).setText("新昵称")
-        popup.findViewById<View>(R.id.tv_send).performClick()
-        waitFor { UserManager.getUser().name == "新昵称" }
-        ShadowLooper.idleMainLooper()
+        fun rename(name: String) {
+            act.mBinding.llName.performClick()
+            val popup = ShadowDialog.getLatestDialog()
+            popup.findViewById<EditText>(R.id.edit_comment).setText(name)
+            popup.findViewById<View>(R.id.tv_send).performClick()
+            waitFor { UserManager.getUser().name == name }
+            ShadowLooper.idleMainLooper()
+        }
+        rename("新昵称")
         assertEquals("新昵称", (act.mBinding.llName.getChildAt(0) as TextView).text.toString())
 
         act.mBinding.llKami.performClick()
@@ -282,8 +301,30 @@ class MineTest {
         // the avatar row opens the picture picker; 卡密 and 退出登录 show their words
         assertTrue(act.mBinding.llHeader.tappable() && act.mBinding.llKami.tappable() && act.mBinding.tvExit.tappable())
         assertEquals(listOf("卡密激活", "退出登录"), listOf(act.mBinding.llKami, act.mBinding.tvExit).flatMap { it.texts() })
-        act.mBinding.llHeader.performClick()
-        assertEquals(Intent.ACTION_PICK, shadowOf(act).nextStartedActivityForResult.intent.action)
+        // a picture, a new nickname, another picture: the nickname stays
+        val picture = Uri.fromFile(tmp.newFile("a.png").apply { writeBytes(ByteArray(100)) })
+        fun upload() = UserManager.getUser().img.let { before ->
+            Thread.sleep(600) // the row ignores taps within 500 ms
+            act.mBinding.llHeader.performClick()
+            val pick = shadowOf(act).nextStartedActivityForResult.intent
+            assertEquals(Intent.ACTION_PICK, pick.action)
+            shadowOf(act).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picture))
+            waitFor { UserManager.getUser().img != before }
+        }
+        upload()
+        rename("再改名")
+        upload()
+        assertEquals("再改名", UserManager.getUser().name)
+
+        // the profile's input dialog: an email keyboard, and 确定 hands on what was typed
+        var typed = ""
+        val dialog = PersonDialog(PersonDialog.TYPE_EMAIL) { typed = it }.apply { show(act.supportFragmentManager, "p") }
+        ShadowLooper.idleMainLooper()
+        val input = dialog.mBinding.editComment
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, input.inputType)
+        input.setText("a@b.c")
+        dialog.mBinding.tvSend.performClick()
+        assertEquals("a@b.c", typed)
         act.mBinding.tvExit.performClick()
         assertEquals("", UserManager.getUser().account)
     }
@@ -291,14 +332,22 @@ class MineTest {
     @Test
     fun shareShowsTextAndQrCode() {
         login()
-        val act = Robolectric.buildActivity(ShareActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val code = act.findViewById<ImageView>(R.id.iv_code)
-        waitFor { code.drawable != null }
-        act.findViewById<View>(R.id.tv_share).performClick()
-        val chooser = shadowOf(App.instance).nextStartedActivity
-        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.contains("$host/app.apk") && text.contains(UserManager.getUser().personCode))
-        assertNotNull(act.findViewById<TextView>(R.id.tv_rule_content).text.toString().takeIf { it.contains("天免广告") })
+        App.instance.configLoad.join()
+        val config = App.instance.getSharedPreferences("config", android.content.Context.MODE_PRIVATE)
+        val json = config.getString("config", null)!!
+        // with a first-tier reward of "0" only the rules are hidden: the QR code and sharing work
+        for (firstTier in listOf("1", "0")) {
+            config.edit().putString("config", json.replace(Regex("\"freeDaysFirst\":\\s*\"1\""), "\"freeDaysFirst\": \"$firstTier\"")).commit()
+            val act = Robolectric.buildActivity(ShareActivity::class.java).setup().get()
+            ShadowLooper.idleMainLooper()
+            val code = act.findViewById<ImageView>(R.id.iv_code)
+            waitFor { code.drawable != null }
+            act.findViewById<View>(R.id.tv_share).performClick()
+            val chooser = shadowOf(App.instance).nextStartedActivity
+            val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+            assertTrue(text, text.contains("$host/app.apk") && text.contains(UserManager.getUser().personCode))
+            val rules = act.findViewById<TextView>(R.id.tv_rule_content)
+            assertEquals(firstTier == "1", rules.isShown && rules.text.contains("天免广告"))
+        }
     }
 }

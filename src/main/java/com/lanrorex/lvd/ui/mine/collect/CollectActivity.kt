@@ -174,7 +174,10 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                             mineViewModel.delCollect(
                                 UserManager.currentUser().uid,
                                 vidList
-                            )
+                            ).catch {
+                                // A failed request deletes nothing: the list stays, the dialog closes.
+                                bubbleDialog.dismiss()
+                            }
                         }
                     }
                 }

@@ -89,7 +89,7 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
         try {
             val inputStream = contentResolver.openInputStream(uri)
             inputStream?.let {
-                fileSize = it.available().toLong()
+                fileSize = it.readBytes().size.toLong()
                 it.close()
             }
         } catch (e: Exception) {
@@ -125,7 +125,9 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
             }.await()
             if (updateImg.code == 200) {
                 ToastUtils.show(updateImg.msg)
-                // The returned pic is prefixed with the API base URL before it is stored.
+                // The stored user, with what the popups saved since; the returned pic is prefixed
+                // with the API base URL before it is stored.
+                val user = UserManager.getUserInfo()
                 user.img = ApiConfig.getBaseUrl() + updateImg.pic
                 UserManager.saveUserInfo(user)
                 mBinding.user = user
@@ -136,8 +138,8 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
     }
 
     /**
-     * This is a cached copy held apart from the binding's user. An upload changes this instance
-     * and saves it.
+     * This is a cached copy held apart from the binding's user; an upload reads its token and
+     * saves the stored user with the new picture.
      */
     val user: UserInfo by lazy { UserManager.getUserInfo() }
 
