@@ -46,6 +46,8 @@ class CommentTitleBinder(private val fragment: CommentFragment) : (BindingAdapte
                 FrameLayout.LayoutParams.WRAP_CONTENT
             )
             textView.layoutParams = params
+            // a rebind (scroll, refresh, recycled holder) replaces the text shown before
+            binding.frWeb.removeAllViews()
             binding.frWeb.addView(textView)
             // The row model is the markdown source text.
             markwon.setMarkdown(textView, holder.getModel())
