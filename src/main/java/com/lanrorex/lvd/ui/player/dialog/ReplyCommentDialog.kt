@@ -54,6 +54,9 @@ class ReplyCommentDialog(
         mBinding.tvSend.setOnClickListener {
             // The callback later receives this same trimmed text that was posted.
             val content = mBinding.editComment.text.toString().trim()
+            // Disabled at once, so a further tap before the reply arrives cannot post the same text
+            // again; a failed request enables it again.
+            mBinding.tvSend.isEnabled = false
             (this@ReplyCommentDialog).scopeNetLife {
                 val jsonComment = Gson().toJson(
                     PostComment(
@@ -70,13 +73,10 @@ class ReplyCommentDialog(
                     json(jsonComment)
                 }.await()
                 ToastUtils.show("评论成功")
-                // Disabled before dismissing, so a further tap while the dialog closes cannot post
-                // the same text again.
-                mBinding.tvSend.isEnabled = false
                 InputMethodUtils.closeInputMethod(mBinding.editComment)
                 mCallback(content)
                 dismiss()
-            }
+            }.finally { if (it != null) mBinding.tvSend.isEnabled = true }
         }
     }
 
