@@ -42,14 +42,14 @@ class SeriesRightPopup(context: Context, internal val seriesViewModel: VideoSeri
             val models = binding.recyclerSeries.bindingAdapter.models
             if (isReversed) {
                 isReversed = false
-                binding.ivSort.setImageResource(androidx.appcompat.R.style.Base_Widget_AppCompat_DropDownItem_Spinner)
+                binding.ivSort.setImageResource(R.drawable.ic_sort_asc)
             } else {
                 isReversed = true
-                binding.ivSort.setImageResource(androidx.appcompat.R.style.Base_Widget_AppCompat_Light_ActionBar)
+                binding.ivSort.setImageResource(R.drawable.ic_sort_desc)
             }
             binding.recyclerSeries.bindingAdapter.models = models?.reversed()
         }
-        // Each new playBean rebuilds the adapter and puts the series back in source order.
+        // Each new playBean rebuilds the adapter, in the order the sort icon shows.
         seriesViewModel.playBean.observe(this) { playBean ->
             binding.recyclerSeries.grid().divider(GridDividerDecor).setup {
                 addType<PlayBean.SourceBean.UrlBean>(R.layout.popup_right_series_item)
@@ -58,7 +58,7 @@ class SeriesRightPopup(context: Context, internal val seriesViewModel: VideoSeri
                     // A new handler per click, so it always uses this popup's binding.
                     SeriesItemClickHandler(this@SeriesRightPopup, binding)(this, it)
                 }
-            }.models = playBean.sourceBean.seriesUrls
+            }.models = playBean.sourceBean.seriesUrls.let { if (isReversed) it.reversed() else it }
         }
     }
 }
