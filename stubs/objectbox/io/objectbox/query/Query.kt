@@ -39,4 +39,7 @@ class Query<T> internal constructor(
 
     /** Removes every match; returns how many. */
     fun remove(): Long = find().also { box.remove(it) }.size.toLong()
+
+    /** Nothing native to release here. */
+    fun close() {}
 }

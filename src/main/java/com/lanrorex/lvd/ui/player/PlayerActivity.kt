@@ -469,6 +469,7 @@ class PlayerActivity :
         recordBoxBuilder.equal(VideoRecordBean_.videoId, videoId)
         val recordBox: Query<VideoRecordBean> = recordBoxBuilder.build()
         val record: VideoRecordBean? = recordBox.findFirst()
+        recordBox.close()
         if (record != null) {
             playModel.recordBean = record
         }
@@ -591,7 +592,7 @@ class PlayerActivity :
 
                     // Priority: a downloaded file, then a configured parser for the source, else
                     // the series URL is played directly.
-                    if (downPath.isNotEmpty() && downPath != localUrl) {
+                    if (downPath.isNotEmpty() && "file://${downPath}" != localUrl) {
                         localUrl = "file://${downPath}"
                         parseIndex = -1
                         startPlay(localUrl)
