@@ -94,6 +94,14 @@ class CommentsDanmakuTest {
     }
 
     @Test
+    fun theTitleRowShowsItsTextOnceAfterARefresh() {
+        val list = commentList()
+        list.bindingAdapter.notifyDataSetChanged()
+        list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+        assertEquals(1, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.ViewGroup>(com.jigongbao.jgbapp.R.id.fr_web).childCount)
+    }
+
+    @Test
     fun likeCountsAndUndoesOnTheSecondTap() {
         val list = commentList()
         val comment = list.bindingAdapter.getModel<Comments.Comment>(1)
@@ -154,6 +162,15 @@ class CommentsDanmakuTest {
         assertEquals("5", vm.danmuData.value!!.type)
         vm.getDanMu(1, 0)
         waitFor { File(vm.danMuPath.value!!).readText().contains("12.5,5,25,-1\">好看&lt;3</d>") }
+    }
+
+    @Test
+    fun aSeekBarColourOpensTheSendPopupOnTheFirstColour() {
+        DanMuStyleConfig.color = "-12345" // picked on the full-screen colour bar, not in the list
+        val popup = SendDmPopup(act, "测试者", 1, 0, 0.0, ViewModelHelper.get(act, SendDanMuViewModel::class.java))
+        popup.show()
+        val binding = DataBindingUtil.getBinding<PopupSendDmBinding>(popup.popupImplView)!!
+        assertEquals(listOf("-1"), binding.recyclerColor.bindingAdapter.getCheckedModels<com.lvd.video.bean.DmColorItem>().map { it.dm_color })
     }
 
     @Test

@@ -156,8 +156,8 @@ class PlayerActivityTest {
     }
 
     /** Taps [v] as a finger would where it shows in its window: whole, at a tappable size, with [word] on it in one line. */
-    private fun tap(v: View, word: String? = null) {
-        ShadowLooper.idleMainLooper()
+    private fun tap(v: View, word: String? = null, settle: Boolean = true) {
+        if (settle) ShadowLooper.idleMainLooper()
         val at = IntArray(2).also { v.getLocationInWindow(it) }
         assertTrue("$word not shown whole at a tappable size", v.isShown && v.width >= 44 && v.height >= 44 && at[1] >= 0 && at[1] + v.height <= v.rootView.height)
         if (word != null) assertTrue("$word not shown", ArrayList<View>().also { v.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown && (it as TextView).lineCount == 1 })
@@ -311,6 +311,10 @@ class PlayerActivityTest {
         ShadowLooper.idleMainLooper()
         val thread = a.supportFragmentManager.findFragmentByTag("CommentDialog") as CommentDialog
         assertEquals(3, thread.mBinding.recyclerChoice.adapter?.itemCount) // the comment, a divider, its reply
+        // the comment's own dislike, on the thread's head row
+        thread.mBinding.recyclerChoice.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvAnnoying).performClick()
+        until { comment(1).comment_down == 1 }
+        assertEquals(1, comment(1).comment_down)
         thread.mBinding.recyclerChoice.scrollToPosition(2) // the reply shows in the room left to the list
         ShadowLooper.idleMainLooper()
         val shown = thread.mBinding.recyclerChoice.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tvContent)
@@ -318,9 +322,23 @@ class PlayerActivityTest {
         tap(thread.mBinding.tvReply, "回复")
         val reply = thread.childFragmentManager.findFragmentByTag("ReplyCommentDialog") as ReplyCommentDialog
         (reply.mBinding as ReplyCommentDialogBinding).editComment.setText("说得对")
-        tap((reply.mBinding as ReplyCommentDialogBinding).tvSend, "发送")
+        val send = (reply.mBinding as ReplyCommentDialogBinding).tvSend
+        send.performClick()
+        tap(send, "发送", settle = false) // tapped again before the reply returns
         until { thread.mBinding.recyclerChoice.adapter?.itemCount == 4 }
-        assertTrue(get("/api.php/v1.player/childComments?id=1&page=1").contains("说得对"))
+        Thread.sleep(300); ShadowLooper.idleMainLooper()
+        assertEquals(1, Regex("说得对").findAll(get("/api.php/v1.player/childComments?id=1&page=1")).count())
+    }
+
+    @Test
+    fun episodeDrawerSortShowsTheOrderIcon() {
+        val a = open(4).get()
+        until { playing(a) }
+        a.controller.findViewById<View>(R.id.select_works).performClick()
+        until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.iv_sort) != null }
+        val sort = ShadowDialog.getLatestDialog().findViewById<android.widget.ImageView>(R.id.iv_sort)
+        sort.performClick()
+        assertEquals(R.drawable.ic_sort_desc, sort.drawable?.let { shadowOf(it).createdFromResId })
     }
 
     @Test
