@@ -128,6 +128,9 @@ class DownloadTest {
         ShadowLooper.idleMainLooper()
         val rows = again.popupImplView.findViewById<RecyclerView>(R.id.recycler_down)
         assertTrue((0..1).all { rows.row(it).findViewById<View>(R.id.downFlagSub).run { visibility == View.VISIBLE && isSelected } })
+        val sort = again.popupImplView.findViewById<android.widget.ImageView>(R.id.iv_sort)
+        sort.performClick() // the order icon turns
+        assertEquals(R.drawable.ic_sort_desc, sort.drawable?.let { shadowOf(it).createdFromResId })
         val look = again.popupImplView.findViewById<View>(R.id.tv_look)
         assertTrue(look.isShown)
         assertEquals(listOf("全部下载", "查看已下载"), (look.parent as View).texts())
