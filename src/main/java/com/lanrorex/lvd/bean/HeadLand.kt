@@ -7,9 +7,9 @@ data class HeadLand(
     val vod_pic: String = "",
     val vod_remarks: String = ""
 ) {
-    // Scores of 5 or below are shown as a random whole score from 6 to 10
+    // Scores of 5 or below (or missing) are shown as a random whole score from 6 to 10
     val vod_score: String = ""
-        get() = if (field.toFloat() <= 5.0) (6..10).random().toString() + ".0" else field
+        get() = if ((field.toFloatOrNull() ?: 0f) <= 5.0) (6..10).random().toString() + ".0" else field
 
     /**
      * Kept out of the constructor, so equals, hashCode, copy and toString ignore it; an empty

@@ -10,11 +10,11 @@ data class Land(
     val vod_pic: String = "",
     val vod_remarks: String = ""
 ) {
-    // Scores of 5 or lower are shown as a random whole score from 6 to 10.
+    // Scores of 5 or lower (or missing) are shown as a random whole score from 6 to 10.
     val vod_score: String = ""
         get() {
             // Each read draws a new random score, so two reads of the same low score can differ.
-            return if (field.toFloat() <= 5)
+            return if ((field.toFloatOrNull() ?: 0f) <= 5)
                 "${Random.nextInt(6..10)}.0"
             else field
         }

@@ -17,6 +17,13 @@ class BeanRulesTest {
     }
 
     @Test
+    fun missingScoreShowsAsALowScore() {
+        val scores = listOf(Land().vod_score, HeadLand().vod_score,
+            gson.fromJson("""{"vod_id":3,"vod_score":"N/A"}""", Land::class.java).vod_score)
+        assertTrue(scores.all { it in listOf("6.0", "7.0", "8.0", "9.0", "10.0") })
+    }
+
+    @Test
     fun emptySlideFallsBackToThePoster() {
         val land = gson.fromJson("""{"vod_pic":"a.jpg","vod_score":"9"}""", Land::class.java)
         assertEquals("a.jpg", land.vod_pic_slide)
