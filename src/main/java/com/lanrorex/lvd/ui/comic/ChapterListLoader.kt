@@ -33,7 +33,8 @@ class ChapterListLoader(
                     if (!chapterList.isNull(j)) {
                         val oj = chapterList.getJSONObject(j)
                         val md = SearchRuleChapterData()
-                        md.pos++
+                        // Numbered by its place in data.chapters, where it is appended below.
+                        md.pos = data.chapters.size
                         var title = oj.getString(listRule.ruleTitle)
                         // Only the first chapter of each group gets the 《label》 heading line,
                         // because compareTitle holds the last label seen.

@@ -5,6 +5,7 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
 import com.jigongbao.jgbapp.R
+import com.lanrorex.lvd.bean.RuleData
 import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
 import db.AppDatabase
@@ -16,6 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class ComicFlowTest : RuleSiteTest() {
@@ -78,5 +83,22 @@ class ComicFlowTest : RuleSiteTest() {
         list.click(0, R.id.item)
         del.performClick()
         assertEquals(0 to 0, AppDatabase.loadRecords(1).size to list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun jsonChapterListNumbersEachChapter() {
+        val json = """{"data":{"id":"12345","list":[{"name":"正篇","list":[{"title":"第1话","id":"1"},{"title":"第2话","id":"2"}]},
+            {"name":"番外","list":[{"title":"特别篇","id":"3"}]}]}}"""
+        val site = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        site.createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { out -> out.write(json.toByteArray()) } }
+        site.start()
+        val data = SearchRuleData(detailsUrl = "http://${site.address.address.hostAddress}:${site.address.port}/book/1")
+        val rule = RuleData.Rule(list_rule = RuleData.Rule.ListRule(ruleLabel = "id", ruleTitle = "title", ruleHref = "$host/{data}"))
+        try {
+            runBlocking { ChapterListLoader(rule, data, this).load() }
+        } finally {
+            site.stop(0)
+        }
+        assertEquals(listOf(0, 1, 2), data.chapters.map { it.pos })
     }
 }
