@@ -127,9 +127,9 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                 list.add(getDetails(rule, data))
                 callback.onItemFound(list.size)
             }
-            // The same list instance is posted after every rule, so observers see results from all
-            // earlier rules as well.
-            searchRuleData.postValue(list)
+            // A copy of the list is posted after every rule, so observers see results from all
+            // earlier rules as well, and none that the next rule adds while they read it.
+            searchRuleData.postValue(list.toMutableList())
         }
     }
 
