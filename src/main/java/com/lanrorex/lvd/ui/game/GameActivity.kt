@@ -33,6 +33,7 @@ import org.seimicrawler.xpath.JXNode
 import com.lvd.core.weight.kdtablelayout.KDTabAdapter
 import com.lvd.core.weight.kdtablelayout.widget.KDTabIndicator
 import s8.setOnClick
+import java.net.URLEncoder
 
 class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
     private var job: AndroidScope? = null
@@ -91,7 +92,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
         scopeDialog(bubbleDialog) {
             val searchRule = rule.search_rule
             val response: String =
-                Get<String>(searchRule.url + key, block = SearchHeaderSetter(searchRule)).await()
+                Get<String>(searchRule.url + URLEncoder.encode(key, "UTF-8"), block = SearchHeaderSetter(searchRule)).await()
             val htmlParser = JXDocument.create(response)
             val root = htmlParser.sel(searchRule.ruleLinkList)
             val gameBeans = mutableListOf<GameBean>()
@@ -186,8 +187,9 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
                 }
             })
             fragmentAdapter.setFragmentList(fragmentList)
-            // Setting the limit to the page count keeps every tab's fragment alive once created.
-            pagerGame.offscreenPageLimit = fragmentList.size
+            // Setting the limit to the page count keeps every tab's fragment alive once created; the
+            // pager takes no limit below 1, which a search rule alone would give.
+            pagerGame.offscreenPageLimit = fragmentList.size.coerceAtLeast(1)
             pagerGame.adapter = fragmentAdapter
             tabGame.setViewPager2(pagerGame)
         }

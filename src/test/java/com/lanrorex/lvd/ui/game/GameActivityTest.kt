@@ -5,14 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.drake.brv.BindingAdapter
 import com.drake.net.NetConfig
 import com.jigongbao.jgbapp.R
 import com.jigongbao.jgbapp.StartTest.Companion.idleUntil
 import com.lanrorex.lvd.App
 import com.lanrorex.lvd.bean.GameBean
+import com.lanrorex.lvd.bean.RuleData
 import com.lanrorex.lvd.ui.WebActivity
 import com.lvd.core.weight.kdtablelayout.widget.tab.KDColorClipTextTab
+import config.Data
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,5 +76,17 @@ class GameActivityTest {
         game.onBackPressedDispatcher.onBackPressed()
         assertEquals(View.GONE, game.findViewById<View>(R.id.state_game_home).visibility)
         assertTrue(!game.isFinishing)
+    }
+
+    @Test
+    fun theSearchRuleAloneOpensWithNoTabs() {
+        val rules = Data::class.java.getDeclaredField("ruleData").apply { isAccessible = true }
+        rules.set(Data, RuleData(Data.getRuleData().rules.filter { it.title == "搜索" }))
+        try {
+            val game = Robolectric.buildActivity(GameActivity::class.java).setup().get()
+            assertEquals(0, game.findViewById<ViewPager2>(R.id.pager_game).adapter!!.itemCount)
+        } finally {
+            rules.set(Data, null) // the next test fetches the server's rules again
+        }
     }
 }
