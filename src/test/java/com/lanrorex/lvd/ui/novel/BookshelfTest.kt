@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.drake.brv.BindingAdapter
 import com.hjq.bar.TitleBar
 import com.jigongbao.jgbapp.R
@@ -96,5 +97,26 @@ class BookshelfTest {
         shelf.findViewById<TextView>(R.id.tv_del).performClick()
         assertTrue(idleUntil { books.adapter!!.itemCount == 1 })
         assertEquals(listOf("青石巷"), AppDatabase.getNovels(0).map { it.title })
+    }
+
+    @Test
+    fun systemTabKeepsItsPlaceAfterBackAndASelection() {
+        val root = Environment.getExternalStorageDirectory()
+        File(root, "a").mkdirs()
+        (10..29).forEach { File(root, "t$it.txt").writeText("字") }
+        val local = Robolectric.buildActivity(LocalActivity::class.java).setup().get()
+        local.findViewById<ViewPager2>(R.id.local_pager).currentItem = 1
+        assertTrue(idleUntil { local.findViewById<RecyclerView>(R.id.sys_recycler)?.adapter?.itemCount == 21 })
+        val files = local.findViewById<RecyclerView>(R.id.sys_recycler)
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        val offset = { files.measure(exactly(1000), exactly(300)); files.layout(0, 0, 1000, 300); files.computeVerticalScrollOffset() }
+        offset()
+        files.scrollBy(0, 20)
+        val at = offset()
+        files.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // into folder a, then back
+        local.onBackPressed()
+        assertEquals(at, offset())
+        files.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // a file checked
+        assertEquals(at, offset())
     }
 }

@@ -83,15 +83,15 @@ class LocalActivity : LBaseActivity<ActivityLocalBinding>(R.layout.activity_loca
     }
 
     override fun initListener() {
-        // Both observers bind whichever bean emitted last, whatever page is showing.
+        // Each observer binds its bean only while its page is showing.
         // onPageSelected rebinds the bean for the current page.
         localViewModel.scanLocalBean.observe(this) {
             scanLocalBean = it
-            mBinding.bean = scanLocalBean
+            if (selPos == 0) mBinding.bean = scanLocalBean
         }
         localViewModel.sysLocalBean.observe(this) {
             systemLocalBean = it
-            mBinding.bean = systemLocalBean
+            if (selPos == 1) mBinding.bean = systemLocalBean
         }
         mBinding.apply {
             localPager.registerOnPageChangeCallback(object :

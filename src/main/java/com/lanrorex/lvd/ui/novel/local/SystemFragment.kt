@@ -25,8 +25,8 @@ class SystemFragment : LBaseFragment<FragmentSystemBinding>(R.layout.fragment_sy
     private var mRootFile = Environment.getExternalStorageDirectory()
     private val mFileStack by lazy { FileStack() }
     /**
-     * This is a relative scroll applied after the next list emission. It is 0 when entering a
-     * folder and the saved offset when going back.
+     * This is a relative scroll applied after the next list emission, then back to 0. It is 0 when
+     * entering a folder and the saved offset when going back.
      */
     private var mScrollOffset = 0
     /**
@@ -36,6 +36,8 @@ class SystemFragment : LBaseFragment<FragmentSystemBinding>(R.layout.fragment_sy
     private var list = mutableListOf<FileTxtBean>()
 
     override fun initData() {
+        // A new view starts at the root, so back closes the screen until a folder is opened.
+        localViewModel.pressBack = false
         localViewModel.getFileList(mRootFile)
     }
 
@@ -91,6 +93,7 @@ class SystemFragment : LBaseFragment<FragmentSystemBinding>(R.layout.fragment_sy
                 bindingAdapter.models = list
                 // scrollBy is relative, so it must run after the models are set.
                 scrollBy(0, mScrollOffset)
+                mScrollOffset = 0
             }
         }
         localViewModel.localBack.observe(this) {
