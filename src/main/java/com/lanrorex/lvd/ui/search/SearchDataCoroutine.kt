@@ -5,6 +5,7 @@ import com.drake.net.Get
 import com.lanrorex.lvd.bean.SearchBean
 import com.lanrorex.lvd.databinding.FragmentSearchBinding
 import kotlinx.coroutines.CoroutineScope
+import java.net.URLEncoder
 import vip.VipChecker.check as configRequest
 
 /**
@@ -17,7 +18,7 @@ suspend fun CoroutineScope.searchDataCoroutine(
     binding: FragmentSearchBinding
 ) {
     val typeId = fragment.type.type_id
-    val url = "/api.php/v1.search/data?wd=$keyword&type_id=$typeId&page=1"
+    val url = "/api.php/v1.search/data?wd=${URLEncoder.encode(keyword, "UTF-8")}&type_id=$typeId&page=1"
 
     val data = Get<SearchBean>(url) {
         configRequest(this)

@@ -5,6 +5,7 @@ import com.drake.net.Get
 import com.lanrorex.lvd.bean.SearchTipData
 import com.lanrorex.lvd.databinding.ActivitySearchBinding
 import kotlinx.coroutines.CoroutineScope
+import java.net.URLEncoder
 import vip.VipChecker.check as configRequest
 
 /**
@@ -12,7 +13,7 @@ import vip.VipChecker.check as configRequest
  * await throws.
  */
 suspend fun CoroutineScope.searchTipCoroutine(activity: SearchActivity,binding: ActivitySearchBinding) {
-    val url = "/api.php/v1.search/tip?wd=${activity.name}"
+    val url = "/api.php/v1.search/tip?wd=${URLEncoder.encode(activity.name, "UTF-8")}"
     val data = Get<SearchTipData>(url) {
         configRequest(this)
     }.await()

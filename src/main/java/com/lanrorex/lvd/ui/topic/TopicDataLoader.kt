@@ -15,8 +15,8 @@ class TopicDataLoader(private val layout: PageRefreshLayout) {
         }
             .await()
         bean.run {
-            // An empty topics list throws here, before addData runs, so the page gets no items.
-            AppLog.log(bean.topics[0].topic_pic_slide)
+            // An empty topics list logs null and still reaches addData.
+            AppLog.log(bean.topics.firstOrNull()?.topic_pic_slide)
             layout.addData(bean.topics)
         }
     }
