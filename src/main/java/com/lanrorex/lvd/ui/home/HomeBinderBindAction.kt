@@ -23,12 +23,15 @@ class HomeBinderBindAction (private val fragment: TypeFragment) : (BindingAdapte
             R.layout.home_header_banner -> {
                 val homeBannerBinding = p1.getBinding<HomeHeaderBannerBinding>()
                 val model: HomeBean = p1.getModel()
-                // Only the first bind sets the adapter and listener. Later binds keep the adapter
-                // built from the first model's banners.
+                // Only the first bind sets the adapter and listener. A later bind of another model
+                // (a refresh) gives the adapter that model's banners; the banner's tag holds the model shown.
                 if (homeBannerBinding.bannerHome.adapter == null) {
                     homeBannerBinding.bannerHome.setAdapter(HomeBannerAdapter(fragment.requireActivity(), model.banners))
                     homeBannerBinding.bannerHome.setOnBannerListener(TypeBannerListener(fragment))
+                } else if (homeBannerBinding.bannerHome.tag !== model) {
+                    homeBannerBinding.bannerHome.setDatas(model.banners)
                 }
+                homeBannerBinding.bannerHome.tag = model
             }
             R.layout.binder_land_item -> {
                 val landBinding = p1.getBinding<BinderLandItemBinding>()

@@ -109,6 +109,26 @@ class HomeAreaTest {
     }
 
     @Test
+    fun refreshShowsTheNewBanners() {
+        val type = page(launchMain(), 1) as TypeFragment
+        val list = type.requireView().findViewById<RecyclerView>(R.id.recycler_type)
+        val header = { (list.adapter as BindingAdapter).models.orEmpty().firstOrNull() }
+        assertTrue(idleUntil { count(list) >= 4 })
+        val first = header()
+        type.mBinding.refreshType.refresh()
+        assertTrue(idleUntil { header() !== first })
+        val fresh = header() as HomeBean
+        // the header row is bound again at the next layout: its banner's last slide is the new model's
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        assertTrue(idleUntil {
+            list.measure(exactly(list.width), exactly(list.height))
+            list.layout(list.left, list.top, list.right, list.bottom)
+            val banner = list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<Banner<*, *>>(R.id.banner_home)
+            banner != null && banner.adapter.getData(banner.realCount - 1) === fresh.banners.last()
+        })
+    }
+
+    @Test
     fun classifyFilterChangesTheList() {
         val main = launchMain()
         val tab = page(main, 6) as ClassifyFragment
