@@ -23,6 +23,8 @@ class RankDataLoader(
         val type_id = fragment.type.type_id
         val url = "/api.php/v1.rank/RankData?page=${layout.index}&type_id=$type_id"
         val data = fetch(scope, url, VipChecker::check)
+        // A refresh replaces every row, so the ad managers made for the old rows are done with.
+        if (layout.index == 1) fragment.controllers.apply { forEach { it.destroyAds() } }.clear()
         val list = arrayListOf<Any>().apply {
             //插入广告
             if (AdConfig.isNativeAdEnabled() && !VipChecker.isVip()) {
