@@ -65,10 +65,10 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
     }
 
 
-    private val adController1 by lazy { AdManager(SoftReference(requireActivity())) }
+    private val ownAdController by lazy { AdManager(SoftReference(requireActivity())) }
     /**
      * Created on first access from the top of activityStack, which may not be this activity;
-     * adController1 is always bound to this one.
+     * ownAdController is always bound to this one.
      */
     internal val adController by lazy(LastActivityAdControllerFactory)
 
@@ -160,7 +160,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
                 }
             } catch (e: Exception) {
             }
-            downViewModel.downloadBean = type == NetworkType.WIFI
+            downViewModel.autoDownload = type == NetworkType.WIFI
         }
     }
 
@@ -179,7 +179,6 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
                 startActivity(Intent(this, DownActivity::class.java))
             }
         }
-        val adBinding = mBinding
         fragmentList.run {
             add(HomeFragment())
             add(RankFragment())
@@ -188,28 +187,28 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
         }
         fragmentAdapter.setFragmentList(fragmentList)
         // Null tint keeps the menu icons' own colors.
-        adBinding.mainNav.itemIconTintList = null
-        adBinding.mainPager.apply {
+        mBinding.mainNav.itemIconTintList = null
+        mBinding.mainPager.apply {
             isUserInputEnabled = false
             // Swiping is off and every page is kept alive, so tabs switch only through the nav bar
             // without recreating fragments.
             offscreenPageLimit = fragmentList.size
             adapter = fragmentAdapter
         }
-        adBinding.mainNav.setOnItemSelectedListener {
+        mBinding.mainNav.setOnItemSelectedListener {
             // Indices 0 to 3 must match the order fragmentList was filled in.
             when (it.itemId) {
                 R.id.navigation_main_home -> {
-                    adBinding.mainPager.setCurrentItem(0, false)
+                    mBinding.mainPager.setCurrentItem(0, false)
                 }
                 R.id.navigation_main_rank -> {
-                    adBinding.mainPager.setCurrentItem(1, false)
+                    mBinding.mainPager.setCurrentItem(1, false)
                 }
                 R.id.navigation_main_paiqi -> {
-                    adBinding.mainPager.setCurrentItem(2, false)
+                    mBinding.mainPager.setCurrentItem(2, false)
                 }
                 R.id.navigation_main_user -> {
-                    adBinding.mainPager.setCurrentItem(3, false)
+                    mBinding.mainPager.setCurrentItem(3, false)
                 }
             }
             // Returning true marks the tapped item as selected.
@@ -219,7 +218,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
         if (AdConfig.adEnabled && !VipChecker.isVip()) {
-            adController1.loadInterstitial(AdConfig.splashUnitId(), null)
+            ownAdController.loadInterstitial(AdConfig.splashUnitId(), null)
         }
 
         TTAdSdk.getAdManager().requestPermissionIfNecessary(this)
@@ -302,7 +301,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
     override fun onDestroy() {
         super.onDestroy()
         adController.destroyAds()
-        adController1.destroyAds()
+        ownAdController.destroyAds()
         LiveEventBus.get<Int>("record").removeObserver(recordObserver)
         LiveEventBus.get<Boolean>("insert").removeObserver(insertObserver)
     }

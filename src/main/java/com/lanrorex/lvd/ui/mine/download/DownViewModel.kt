@@ -17,7 +17,7 @@ import session.AppSession
 class DownViewModel : ViewModel() {
 
     /** Wi-Fi auto-download, set from the connection when the app starts: true resumes unfinished downloads. */
-    var downloadBean: Boolean
+    var autoDownload: Boolean
         get() = AppSession.autoDownload
         set(value) {
             AppSession.autoDownload = value
