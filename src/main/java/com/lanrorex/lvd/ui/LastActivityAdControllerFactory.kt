@@ -1,6 +1,5 @@
 package com.lanrorex.lvd.ui
 
-import android.app.Activity
 import activities.activityStack
 import ads.AdManager
 import java.lang.ref.SoftReference
@@ -11,5 +10,5 @@ import java.lang.ref.SoftReference
  */
 internal object LastActivityAdControllerFactory : Function0<AdManager> {
     override fun invoke(): AdManager =
-        AdManager(SoftReference(activityStack.lastElement() as Activity))
+        AdManager(SoftReference(activityStack.lastElement()))
 }

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
+import android.view.Window
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -32,14 +33,14 @@ class ShowDialog(
                 val linkUrl = jsonObject.getString("url")
                 val dialog = Dialog(activity)
                 val window = dialog.window
-                window!!.setGravity(17)
-                dialog.requestWindowFeature(1)
+                window!!.setGravity(Gravity.CENTER)
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 // Neither outside touches nor back close it, so the close label below is the
                 // visible way out.
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.setCancelable(false)
                 val linearLayout = LinearLayout(activity)
-                linearLayout.orientation = 1
+                linearLayout.orientation = LinearLayout.VERTICAL
                 val imageView = ImageView(activity)
                 Glide.with(activity).load(imageUrl).into(imageView)
                 imageView.setOnClickListener(

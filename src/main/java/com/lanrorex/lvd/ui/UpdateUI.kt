@@ -20,7 +20,7 @@ class UpdateUI(
             try {
                 val activity = updateUI.activity
                 if (activity != null) {
-                    val intent = Intent("android.intent.action.VIEW")
+                    val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(NetConfig.host + "/go.php")
                     activity.startActivity(intent)
                 }
@@ -38,9 +38,9 @@ class UpdateUI(
         val imageView = ImageView(activity)
         imageView.setImageBitmap(bitmap)
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-        // -1 is MATCH_PARENT on both sides, so with CENTER_CROP the bitmap fills the container and
+        // MATCH_PARENT on both sides, so with CENTER_CROP the bitmap fills the container and
         // its overflow is cropped.
-        imageView.layoutParams = FrameLayout.LayoutParams(-1, -1)
+        imageView.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         imageView.setOnClickListener(GoClick(this))
         frameLayout.addView(imageView)
     }
