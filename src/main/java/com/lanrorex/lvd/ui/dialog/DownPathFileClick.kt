@@ -8,7 +8,7 @@ class DownPathFileClick(
     private val dialog: DownPathDialog
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val mFile = holder.getModel<FileTxtBean>().mFile
         // Rows with no mFile do nothing, so the directory state is neither pushed nor changed.
         if (mFile != null) {

@@ -8,7 +8,7 @@ class SourceItemClick(
     private val popup: SourcePopup
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Only rows built from video_source_item respond, and other row types are ignored.
         if (holder.itemViewType == R.layout.video_source_item) {
             val bean = holder.getModel<PlayBean.SourceBean>()

@@ -7,7 +7,7 @@ class SourceRightClick(
     private val popup: SourceRightPopup
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val bean = holder.getModel<PlayBean.SourceBean>()
         // A source with checkSource set is ignored, and the popup stays open.
         if (!bean.checkSource) {

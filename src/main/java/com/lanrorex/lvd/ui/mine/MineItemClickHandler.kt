@@ -20,9 +20,8 @@ import user.UserManager
  */
 class MineItemClickHandler(private val fragment: MineFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        // Dispatches on the model position rather than the raw adapter position, so each number
-        // maps to a fixed menu entry.
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        // Dispatches on the model position, so each number maps to a fixed menu entry.
         when (holder.modelPosition) {
             // 我的收藏
             0 -> {

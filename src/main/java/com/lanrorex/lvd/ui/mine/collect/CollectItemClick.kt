@@ -14,12 +14,12 @@ class CollectItemClick(
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(
         holder: BindingAdapter.BindingViewHolder,
-        position: Int
+        viewId: Int
     ) {
         val model = holder.getModel<VideoCollectBean.Collect>()
         // In toggle mode a tap flips the row's checked state instead of opening the player.
         if (adapter.toggleMode) {
-            // Uses the holder's current bindingAdapterPosition, not the position argument.
+            // Uses the holder's current bindingAdapterPosition.
             adapter.setChecked(holder.bindingAdapterPosition, !model.checked)
         } else {
             // 打开播放页

@@ -21,7 +21,7 @@ class DownItemClickHandler(
     val activity: DownActivity
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val model = holder.getModel<DBDownLoadBean>()
         if (adapter.toggleMode) {
             // Uses the holder's current adapter position so the toggle lands on the row as it is

@@ -11,14 +11,14 @@ internal class ShowCheckChangedAction(
     private val binding: ActivityDownBinding,
     private val activity: DownActivity
 ) : Function3<Int, Boolean, Boolean, Unit> {
-    override fun invoke(position: Int, isShowCheck: Boolean, positionInitiated: Boolean) {
+    override fun invoke(position: Int, isShowCheck: Boolean, end: Boolean) {
         // Each item's model gets the new show-check flag so its checkbox appears or hides.
         adapter.getModel<DBDownLoadBean>(position).apply {
             this.showCheck = isShowCheck
             notifyChange()
         }
-        // The title button, bottom bar and count change only when positionInitiated is true.
-        if (positionInitiated) {
+        // The title button, bottom bar and count change only when end is true.
+        if (end) {
             binding.titleBar.rightView.text = if (isShowCheck) activity.resources.getString(
                 R.string.cancel
             ) else activity.resources.getString(R.string.video_edit)

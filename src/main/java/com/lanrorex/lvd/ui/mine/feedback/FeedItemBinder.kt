@@ -5,8 +5,8 @@ import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.databinding.FeedbackItemBinding
 
 class FeedItemBinder(private val activity: FeedListActivity) : (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(vh: BindingAdapter.BindingViewHolder) {
-        val binding = vh.getBinding<FeedbackItemBinding>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val binding = holder.getBinding<FeedbackItemBinding>()
         activity.apply {
             // Every row shows the activity user's avatar and name; Glide ties the load to that
             // activity's lifecycle.
