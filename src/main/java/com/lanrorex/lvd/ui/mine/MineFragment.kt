@@ -208,7 +208,7 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
                 .usePlugin(TablePlugin.create(requireContext()))
                 .usePlugin(MarkwonPlugin())
                 .build()
-            val webView = TextView(requireContext()).apply {
+            val noticeView = TextView(requireContext()).apply {
                 // Needed for links inside the notice to respond to taps.
                 movementMethod = LinkMovementMethod.getInstance()
                 layoutParams = FrameLayout.LayoutParams(
@@ -216,8 +216,8 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 )
             }
-            frWeb.addView(webView)
-            markwon.setMarkdown(webView, tongzhi.userContent)
+            frWeb.addView(noticeView)
+            markwon.setMarkdown(noticeView, tongzhi.userContent)
         } else {
             frNotice.visibility = View.GONE
             // Ads load only when enabled and the user is not VIP. One manager is created and

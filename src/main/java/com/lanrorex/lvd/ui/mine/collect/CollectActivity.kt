@@ -18,8 +18,6 @@ import com.lanrorex.lvd.ui.mine.MineViewModel
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import coroutine.CoroutineLaunchUtils
 import dialog.LoadingDialog2
-import java.lang.reflect.Modifier
-import kotlin.reflect.typeOf
 import toast.ToastUtils
 import user.UserManager
 import viewmodel.ViewModelHelper

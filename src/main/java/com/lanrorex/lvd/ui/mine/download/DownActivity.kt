@@ -17,9 +17,7 @@ import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.bean.DBSource
 import com.lanrorex.lvd.databinding.ActivityDownBinding
 import coroutine.CoroutineLaunchUtils
-import app.AppContextHolder as AppHolder
-import java.lang.reflect.Modifier
-import kotlin.reflect.typeOf
+import app.AppContextHolder
 import com.drake.brv.annotaion.DividerOrientation
 import toast.ToastUtils
 import s8.click
@@ -37,7 +35,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
         try {
             val path = Environment.getExternalStorageState()
             if (Environment.MEDIA_MOUNTED == path) {
-                val file: String = AppHolder.application.externalCacheDir.toString()
+                val file: String = AppContextHolder.application.externalCacheDir.toString()
                 val stat = StatFs(file)
                 val blockSize: Long = stat.blockSizeLong
                 val totalBlocks: Long = stat.blockCountLong
@@ -119,7 +117,6 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
                     // mode runs checkedAll(false) whenever something is checked, which empties the
                     // selection.
                     adapter.toggle()
-                    checkedModels as MutableList<DBDownLoadBean>
                     for (bean in checkedModels) {
                         // Each bean's DBSource rows are removed from their own box before the
                         // beans themselves are removed.

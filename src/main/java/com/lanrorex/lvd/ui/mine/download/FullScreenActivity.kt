@@ -138,8 +138,8 @@ class FullScreenActivity :
         // The shown title joins both parts with a dash, e.g. "Movie" and "Ep 2" give "Movie-Ep 2".
         titleView.setTitle(title + "-" + seriesName)
         mController.addControlComponent(titleView)
-        val controller = VodControlView(this);
-        mController.addControlComponent(controller)
+        val vodControlView = VodControlView(this)
+        mController.addControlComponent(vodControlView)
         val gestureControlView = GestureView(this)
         mController.addControlComponent(gestureControlView)
 
@@ -167,13 +167,13 @@ class FullScreenActivity :
         // rather than GONE, so it still takes up its layout space.
         titleView.findViewById<ImageView>(R.id.iv_window).visibility = View.GONE
         titleView.findViewById<ImageView>(R.id.iv_push_tv).visibility = View.GONE
-        controller.findViewById<ImageView>(R.id.fullscreen).visibility = View.GONE
-        controller.findViewById<ImageView>(R.id.iv_dm_setting).visibility = View.GONE
-        controller.findViewById<ImageView>(R.id.check_full_dm).visibility = View.GONE
-        controller.findViewById<ImageView>(R.id.iv_full_next).visibility = View.GONE
-        controller.findViewById<TextView>(R.id.tv_source).visibility = View.GONE
-        controller.findViewById<TextView>(R.id.select_works).visibility = View.GONE
-        controller.findViewById<TextView>(R.id.tv_full_dm).visibility = View.INVISIBLE
+        vodControlView.findViewById<ImageView>(R.id.fullscreen).visibility = View.GONE
+        vodControlView.findViewById<ImageView>(R.id.iv_dm_setting).visibility = View.GONE
+        vodControlView.findViewById<ImageView>(R.id.check_full_dm).visibility = View.GONE
+        vodControlView.findViewById<ImageView>(R.id.iv_full_next).visibility = View.GONE
+        vodControlView.findViewById<TextView>(R.id.tv_source).visibility = View.GONE
+        vodControlView.findViewById<TextView>(R.id.select_works).visibility = View.GONE
+        vodControlView.findViewById<TextView>(R.id.tv_full_dm).visibility = View.INVISIBLE
     }
 
     override fun onDestroy() {

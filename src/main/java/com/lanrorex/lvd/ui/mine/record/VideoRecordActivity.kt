@@ -192,12 +192,12 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
                             // videoId. All records sharing that id are deleted.
                             this.getCheckedModels<VideoRecordBean>().forEach {
                                 val vodid = it.videoId
-                                val videoRecordBox: Query<VideoRecordBean> =
+                                val recordQuery: Query<VideoRecordBean> =
                                     AppDatabase.videoRecordBox().query().run {
                                         equal(VideoRecordBean_.videoId, vodid.toLong())
                                         build()
                                     }
-                                videoRecordBox.remove()
+                                recordQuery.remove()
                             }
                             // Edit mode is left before the list is replaced, so the reloaded items
                             // start unchecked and without check boxes.

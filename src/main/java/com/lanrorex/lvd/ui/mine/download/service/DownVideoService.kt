@@ -82,7 +82,7 @@ class DownVideoService : LBaseService() {
     override fun onCreate() {
         super.onCreate()
         // On API 26+ a notification needs its channel to exist before the first notify call below.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name: CharSequence = application.getString(R.string.wait_down)
             val importance = NotificationManager.IMPORTANCE_LOW
             val notificationChannel =
