@@ -29,7 +29,7 @@ class ExitPopup(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         // 初始化 ViewBinding
-        val binding = PopupExitBinding.bind(popupImplView).apply {
+        PopupExitBinding.bind(popupImplView).apply {
             name = context.resources.getString(R.string.app_name)
             ViewClickUtils.setClick(tvExit, CenterPopupClickListener(this@ExitPopup, 1)::onClick)
             ViewClickUtils.setClick(tvCancel) { dismiss() }

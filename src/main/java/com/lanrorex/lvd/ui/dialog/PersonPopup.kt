@@ -56,9 +56,8 @@ class PersonPopup(context: Context, private val type: Int, private val callback:
         KeyboardUtils.hideSoftInput(this)
     }
 
-    private fun changeName(r:String){
+    private fun changeName(name:String){
         val user = UserManager.getUser()
-        val name = r
         if (name.isNotEmpty()){
             scopeNetLife {
                 bubbleDialog.show()
@@ -90,9 +89,8 @@ class PersonPopup(context: Context, private val type: Int, private val callback:
         }
     }
 
-    private fun changeInv(r:String){
+    private fun changeInv(inv:String){
         val user = UserManager.getUser()
-        val inv = r
         if (inv.isNotEmpty()){
             scopeNetLife {
                 bubbleDialog.show()

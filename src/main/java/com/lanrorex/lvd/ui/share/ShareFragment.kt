@@ -206,13 +206,11 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
             ) { AppConfig.downloadUrl() }
             content = builder.toString()
         } else {
-            content = "${
-                String.format(
-                    getString(R.string.share_app_content),
-                    getString(R.string.app_name),
-                    AppConfig.downloadUrl()
-                )
-            }"
+            content = String.format(
+                getString(R.string.share_app_content),
+                getString(R.string.app_name),
+                AppConfig.downloadUrl()
+            )
         }
         val str = "分享：$content"
         ToastUtils.toast(str)
