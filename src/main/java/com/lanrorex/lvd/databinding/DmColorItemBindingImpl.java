@@ -137,7 +137,7 @@ public class DmColorItemBindingImpl extends DmColorItemBinding  {
             if ((dirtyFlags & 0x7L) != 0) {
 
                         if (bean != null) {
-                            // read Bean.isSelect
+                            // read bean.isSelect
                             beanIsSelect = bean.getSelect();
                         }
                     }

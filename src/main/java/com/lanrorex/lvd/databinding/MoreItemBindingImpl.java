@@ -148,10 +148,10 @@ public class MoreItemBindingImpl extends MoreItemBinding {
         java.lang.String beanVodName = null;
         java.lang.String beanVodArea = null;
         java.lang.String beanActor = null;
-        java.lang.String BeanVodClass = null;
+        java.lang.String beanVodClass = null;
         java.lang.String beanVodPic = null;
         java.lang.String beanDirector = null;
-        com.lanrorex.lvd.bean.Morevod Bean = mBean;
+        com.lanrorex.lvd.bean.Morevod bean = mBean;
 
         // The mask 0x3 matches a bean change or a full rebind, and either one refreshes every
         // view.
@@ -159,23 +159,23 @@ public class MoreItemBindingImpl extends MoreItemBinding {
 
             // A null bean leaves all eight values null, and they are still written to the views
             // below.
-            if (Bean != null) {
-                // read Bean.vodPic
-                beanVodPic = Bean.getVod_pic();
-                // read Bean.director
-                beanDirector = Bean.getDirector();
-                // read Bean.tag
-                beanVodTag = Bean.getTag();
-                // read Bean.year
-                beanVodYear = Bean.getYear();
-                // read Bean.vodClass
-                BeanVodClass = Bean.getVodClass();
-                // read Bean.vodName
-                beanVodName = Bean.getVod_name();
-                // read Bean.area
-                beanVodArea = Bean.getArea();
-                // read Bean.actor
-                beanActor = Bean.getActor();
+            if (bean != null) {
+                // read bean.vodPic
+                beanVodPic = bean.getVod_pic();
+                // read bean.director
+                beanDirector = bean.getDirector();
+                // read bean.tag
+                beanVodTag = bean.getTag();
+                // read bean.year
+                beanVodYear = bean.getYear();
+                // read bean.vodClass
+                beanVodClass = bean.getVodClass();
+                // read bean.vodName
+                beanVodName = bean.getVod_name();
+                // read bean.area
+                beanVodArea = bean.getArea();
+                // read bean.actor
+                beanActor = bean.getActor();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -184,7 +184,7 @@ public class MoreItemBindingImpl extends MoreItemBinding {
             TextViewBindingAdapter.setText(this.tag, beanVodTag);
             TextViewBindingAdapter.setText(this.director, beanDirector);
             TextViewBindingAdapter.setText(this.actor, beanActor);
-            TextViewBindingAdapter.setText(this.vodClass, BeanVodClass);
+            TextViewBindingAdapter.setText(this.vodClass, beanVodClass);
             TextViewBindingAdapter.setText(this.year, beanVodYear);
             TextViewBindingAdapter.setText(this.area, beanVodArea);
             TextViewBindingAdapter.setText(this.title, beanVodName);

@@ -126,7 +126,7 @@ public class MoreLikeItemBindingImpl extends MoreLikeItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String beanVodVodRemarks = null;
-        com.lanrorex.lvd.bean.MoreLike Bean = mBean;
+        com.lanrorex.lvd.bean.MoreLike bean = mBean;
         java.lang.String beanVodVodName = null;
         java.lang.String beanVodVodPic = null;
 
@@ -134,13 +134,13 @@ public class MoreLikeItemBindingImpl extends MoreLikeItemBinding {
         // to all three views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            if (Bean != null) {
-                // read Bean.vodVodRemarks
-                beanVodVodRemarks = Bean.getVod_remarks();
-                // read Bean.vodVodName
-                beanVodVodName = Bean.getVod_name();
-                // read Bean.vodVodPic
-                beanVodVodPic = Bean.getVod_pic();
+            if (bean != null) {
+                // read bean.vodVodRemarks
+                beanVodVodRemarks = bean.getVod_remarks();
+                // read bean.vodVodName
+                beanVodVodName = bean.getVod_name();
+                // read bean.vodVodPic
+                beanVodVodPic = bean.getVod_pic();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

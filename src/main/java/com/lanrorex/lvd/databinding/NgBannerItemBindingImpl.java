@@ -119,17 +119,17 @@ public class NgBannerItemBindingImpl extends NgBannerItemBinding {
         }
         java.lang.String beanTitle = null;
         java.lang.String beanPic = null;
-        com.lanrorex.lvd.bean.NGBean.Banner Bean = mBean;
+        com.lanrorex.lvd.bean.NGBean.Banner bean = mBean;
 
         // The mask 0x3 matches a banner change or a full rebind. A null banner binds a null title
         // and a null picture URL.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            if (Bean != null) {
-                // read Bean.title
-                beanTitle = Bean.getTitle();
-                // read Bean.pic
-                beanPic = Bean.getPic();
+            if (bean != null) {
+                // read bean.title
+                beanTitle = bean.getTitle();
+                // read bean.pic
+                beanPic = bean.getPic();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -118,11 +118,11 @@ public class TopicDetailsItemBindingImpl extends TopicDetailsItemBinding  {
             // A null bean leaves all three strings null, which clears both texts and passes a null
             // picture url.
             if (bean != null) {
-                // read Bean.vodName
+                // read bean.vodName
                 beanVodName = bean.getVod_name();
-                // read Bean.vodPic
+                // read bean.vodPic
                 beanVodPic = bean.getVod_pic();
-                // read Bean.vodRemarks
+                // read bean.vodRemarks
                 beanVodRemarks = bean.getVod_remarks();
             }
         }

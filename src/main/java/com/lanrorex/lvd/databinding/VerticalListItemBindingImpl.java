@@ -96,16 +96,16 @@ public class VerticalListItemBindingImpl extends VerticalListItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String beanTypeName = null;
-        com.lanrorex.lvd.bean.VerticalList Bean = mBean;
+        com.lanrorex.lvd.bean.VerticalList bean = mBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                 // With a null bean, beanTypeName stays null and the text is cleared.
-                if (Bean != null) {
+                if (bean != null) {
                     // read bean.type_name
-                    beanTypeName = Bean.getType_name();
+                    beanTypeName = bean.getType_name();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -115,7 +115,7 @@ public class VerticalListItemBindingImpl extends VerticalListItemBinding {
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Bean
+        flag 0 (0x1L): bean
         flag 1 (0x2L): null
     flag mapping end*/
 }
