@@ -154,7 +154,7 @@ public class CommentDialogBindingImpl extends CommentDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxBeanComment_name = null;
+        java.lang.String beanCommentName = null;
         com.lanrorex.lvd.bean.Comments.Comment bean = mBean;
         java.lang.String javaLangStringFormatTvReplyResourcesGetStringReplyCom = null;
 
@@ -162,14 +162,14 @@ public class CommentDialogBindingImpl extends CommentDialogBinding  {
                 // With a null bean the name stays null and is still passed to String.format.
                 if (bean != null) {
                     // read bean.comment_name
-                    androidxDatabindingViewDataBindingSafeUnboxBeanComment_name = bean.getComment_name();
+                    beanCommentName = bean.getComment_name();
                 }
                 // read tvReply.getResources().getString(com.jigongbao.jgbapp.R.string.comment_reply)
                 java.lang.String tvReplyResourcesGetStringReply = tvReply.getResources().getString(com.jigongbao.jgbapp.R.string.comment_reply);
 
 
                 // read String.format(tvReply.getResources().getString(com.jigongbao.jgbapp.R.string.comment_reply), bean.comment_name)
-                javaLangStringFormatTvReplyResourcesGetStringReplyCom = java.lang.String.format(tvReplyResourcesGetStringReply, androidxDatabindingViewDataBindingSafeUnboxBeanComment_name);
+                javaLangStringFormatTvReplyResourcesGetStringReplyCom = java.lang.String.format(tvReplyResourcesGetStringReply, beanCommentName);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

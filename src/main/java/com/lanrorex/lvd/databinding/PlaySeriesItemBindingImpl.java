@@ -136,7 +136,7 @@ public class PlaySeriesItemBindingImpl extends PlaySeriesItemBinding {
         com.lvd.video.bean.PlayBean.SourceBean.UrlBean bean = mBean;
         int beanDownImgId = 0;
         boolean beanDownImgIdGreaterThanZero = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxBeanSelectSeries = false;
+        boolean beanSelectSeries = false;
         java.lang.String beanSeriesTitle = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -163,7 +163,7 @@ public class PlaySeriesItemBindingImpl extends PlaySeriesItemBinding {
 
                         if (bean != null) {
                             // read bean.selectSeries
-                            androidxDatabindingViewDataBindingSafeUnboxBeanSelectSeries = bean.getSelectSeries();
+                            beanSelectSeries = bean.getSelectSeries();
                         }
                 }
         }
@@ -176,7 +176,7 @@ public class PlaySeriesItemBindingImpl extends PlaySeriesItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeries, beanSeriesTitle);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            this.tvSeries.setSelected(androidxDatabindingViewDataBindingSafeUnboxBeanSelectSeries);
+            this.tvSeries.setSelected(beanSelectSeries);
         }
     }
     // dirty flag

@@ -113,7 +113,7 @@ public class PlaySourceItemBindingImpl extends PlaySourceItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean androidxDatabindingViewDataBindingSafeUnboxBeanSelectSource = false;
+        boolean beanSelectSource = false;
         com.lvd.video.bean.PlayBean.SourceBean bean = mBean;
         java.lang.String beanSourceTitle = null;
 
@@ -124,7 +124,7 @@ public class PlaySourceItemBindingImpl extends PlaySourceItemBinding {
                 // The mask 0x7 covers every bit, so selectSource is read on any change.
                 if (bean != null) {
                     // read bean.selectSource
-                    androidxDatabindingViewDataBindingSafeUnboxBeanSelectSource = bean.getSelectSource();
+                    beanSelectSource = bean.getSelectSource();
                 }
 
 
@@ -141,7 +141,7 @@ public class PlaySourceItemBindingImpl extends PlaySourceItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSource, beanSourceTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.tvSource.setSelected(androidxDatabindingViewDataBindingSafeUnboxBeanSelectSource);
+            this.tvSource.setSelected(beanSelectSource);
         }
     }
     // dirty flag

@@ -157,7 +157,7 @@ public class RecordNcItemBindingImpl extends RecordNcItemBinding {
         String beanGetImg = null;
         boolean beanGetChecked = false;
         java.lang.String beanGetSourceName = null;
-        java.lang.String androidxDatabindingAdaptersTextViewBindingTvPos = null;
+        java.lang.String mboundView4AndroidStringReadComicPosBeanChapterPosInt1 = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0x9 is a new bean or all properties (0x1), or an invalidation (0x8). A showCheck or
@@ -179,7 +179,7 @@ public class RecordNcItemBindingImpl extends RecordNcItemBinding {
 
                 // chapterPos is shown one-based. For example, 0 is shown as 1, and a null bean
                 // also shows 1.
-                androidxDatabindingAdaptersTextViewBindingTvPos = mboundView4.getResources().getString(R.string.read_comic_pos, beanGetChapterPos + 1);
+                mboundView4AndroidStringReadComicPosBeanChapterPosInt1 = mboundView4.getResources().getString(R.string.read_comic_pos, beanGetChapterPos + 1);
             }
         }
         // 0xb is 0x1, 0x2 and 0x8 combined, so a showCheck change alone refreshes only
@@ -207,7 +207,7 @@ public class RecordNcItemBindingImpl extends RecordNcItemBinding {
 
             ImageBindingAdapter.loadImage(this.ivImg, beanGetImg, false, 4, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanGetSourceName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, androidxDatabindingAdaptersTextViewBindingTvPos);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringReadComicPosBeanChapterPosInt1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, beanGetTitle);
         }
         if ((dirtyFlags & 0xbL) != 0) {

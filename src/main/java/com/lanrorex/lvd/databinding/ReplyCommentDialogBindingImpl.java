@@ -105,7 +105,7 @@ public class ReplyCommentDialogBindingImpl extends ReplyCommentDialogBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer count = mCount;
-        java.lang.String androidxDatabindingAdaptersTextViewBindingTvCommentTextInt0WholeStringFormatComment = null;
+        java.lang.String javaLangStringFormatMboundView1AndroidStringCommentCountCount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -114,12 +114,12 @@ public class ReplyCommentDialogBindingImpl extends ReplyCommentDialogBinding {
 
                 // The comment_count resource is used as the format string, with the boxed count as
                 // its argument.
-                androidxDatabindingAdaptersTextViewBindingTvCommentTextInt0WholeStringFormatComment = java.lang.String.format(mboundView1.getResources().getString(R.string.comment_count), count);
+                javaLangStringFormatMboundView1AndroidStringCommentCountCount = java.lang.String.format(mboundView1.getResources().getString(R.string.comment_count), count);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingAdaptersTextViewBindingTvCommentTextInt0WholeStringFormatComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringFormatMboundView1AndroidStringCommentCountCount);
         }
     }
     // dirty flag

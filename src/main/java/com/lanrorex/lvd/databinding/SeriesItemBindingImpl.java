@@ -126,8 +126,8 @@ public class SeriesItemBindingImpl extends SeriesItemBinding  {
         }
         com.lvd.video.bean.PlayBean.SourceBean.UrlBean bean = mBean;
         java.lang.String beanSeriesTitle = null;
-        int beanDownImgIdInt0 = 0;
-        boolean bindAdapterintVisibilityBooleanTrue1 = false;
+        int beanDownImgId = 0;
+        boolean beanDownImgIdInt0 = false;
 
         // A null bean or a downImgId of 0 or less hides the image. For example, 3 shows it and 0
         // hides it.
@@ -135,29 +135,29 @@ public class SeriesItemBindingImpl extends SeriesItemBinding  {
 
 
             if (bean != null) {
-                // read Bean.downImgId
-                beanDownImgIdInt0 = bean.getDownImgId();
+                // read bean.downImgId
+                beanDownImgId = bean.getDownImgId();
             }
 
 
-            // read Bean.downImgId > 0
-            bindAdapterintVisibilityBooleanTrue1 = (beanDownImgIdInt0) > (0);
+            // read bean.downImgId > 0
+            beanDownImgIdInt0 = (beanDownImgId) > (0);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
 
 
                 if (bean != null) {
-                    // read Bean.seriesTitle
+                    // read bean.seriesTitle
                     beanSeriesTitle = bean.getSeriesTitle();
                 }
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.mboundView2, bindAdapterintVisibilityBooleanTrue1);
+            ViewBindingAdapters.setVisible(this.mboundView2, beanDownImgIdInt0);
             // No url is passed, so the image comes only from downImgId.
-            ImageBindingAdapter.loadImage(this.mboundView2, null, beanDownImgIdInt0, false);
+            ImageBindingAdapter.loadImage(this.mboundView2, null, beanDownImgId, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
