@@ -3,7 +3,6 @@ package com.lanrorex.lvd.databinding;
 import com.jigongbao.jgbapp.R;
 
 import android.content.res.ColorStateList;
-import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -158,10 +157,7 @@ public class DmCommentItemBindingImpl extends DmCommentItemBinding  {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // the tint may be given as a color string or as a color int
-            Object backTint = viewIvSizeAndroidColorBlackViewColor;
-            this.ivSize.setBackgroundTintList(ColorStateList.valueOf(backTint instanceof String
-                    ? Color.parseColor((String) backTint) : ((Number) backTint).intValue()));
+            this.ivSize.setBackgroundTintList(ColorStateList.valueOf(viewIvSizeAndroidColorBlackViewColor));
         }
         // Ids of -1 or below clear the background. A null bean leaves the id at 0, which
         // setBackgroundResource also treats as no background.

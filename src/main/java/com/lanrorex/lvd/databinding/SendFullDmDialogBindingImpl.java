@@ -157,8 +157,8 @@ public class SendFullDmDialogBindingImpl extends SendFullDmDialogBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean mSend = this.mSend;
-        java.lang.Integer mNumber = this.mNumber;
+        java.lang.Boolean send = mSend;
+        java.lang.Integer number = mNumber;
 
         boolean sendvalue = false;
         java.lang.String stringValueOfNumber = null;
@@ -167,15 +167,15 @@ public class SendFullDmDialogBindingImpl extends SendFullDmDialogBinding impleme
 
 
 
-                // read Send
-                sendvalue = androidx.databinding.ViewDataBinding.safeUnbox(mSend);
+                // read send
+                sendvalue = androidx.databinding.ViewDataBinding.safeUnbox(send);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
 
 
-                // read String.valueOf(safeUnbox(Number))
-                stringValueOfNumber = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(mNumber));
+                // read String.valueOf(safeUnbox(number))
+                stringValueOfNumber = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(number));
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
@@ -198,18 +198,18 @@ public class SendFullDmDialogBindingImpl extends SendFullDmDialogBinding impleme
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // click
-        com.lanrorex.lvd.ui.player.dialog.SendFullDanMuDialog.ClickHandler mClick = this.mClick;
+        com.lanrorex.lvd.ui.player.dialog.SendFullDanMuDialog.ClickHandler click = mClick;
         // click != null
-        boolean mClickJavaLangObjectNull = false;
+        boolean clickJavaLangObjectNull = false;
 
 
 
         // With no handler set, a tap does nothing.
-        mClickJavaLangObjectNull = (mClick) != (null);
-        if (mClickJavaLangObjectNull) {
+        clickJavaLangObjectNull = (click) != (null);
+        if (clickJavaLangObjectNull) {
             // fill the danmu bean from the dialog, send it and close the dialog
-            SendDanmuBean bean = mClick.getDialog().getSendDanmuBean();
-            SendFullDanMuDialog dialog = mClick.getDialog();
+            SendDanmuBean bean = click.getDialog().getSendDanmuBean();
+            SendFullDanMuDialog dialog = click.getDialog();
             bean.setName(dialog.getTitle());
             bean.setTime(dialog.getPlayerTime());
             bean.setId(dialog.getVid());
@@ -218,9 +218,9 @@ public class SendFullDmDialogBindingImpl extends SendFullDmDialogBinding impleme
             DanMuStyleConfig style = DanMuStyleConfig.INSTANCE;
             bean.setColor(style.getColor().toString());
             bean.setType(style.getType());
-            mClick.getDialog().getDanMuViewModel().sendDanMu(mClick.getDialog().getSendDanmuBean());
-            mClick.getDialog().getDanMuViewModel().showOrDismiss(false);
-            mClick.getDialog().dismiss();
+            click.getDialog().getDanMuViewModel().sendDanMu(click.getDialog().getSendDanmuBean());
+            click.getDialog().getDanMuViewModel().showOrDismiss(false);
+            click.getDialog().dismiss();
         }
     }
 }
