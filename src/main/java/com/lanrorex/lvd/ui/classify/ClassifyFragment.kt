@@ -117,7 +117,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
             singleMode = true
             setChecked(0, true)
         }
-        classifyFilterView.visible(0)
+        classifyFilterView.visible(View.VISIBLE)
         // Rows are appended, so their order in llClassify follows the order in which the create
         // functions are called.
         mBinding.llClassify.addView(classifyFilterView)
@@ -152,7 +152,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
             singleMode = true
             setChecked(0, true)
         }
-        classifyFilterView.visible(0)
+        classifyFilterView.visible(View.VISIBLE)
         mBinding.llClassify.addView(classifyFilterView)
     }
 
@@ -185,7 +185,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
             singleMode = true
             setChecked(0, true)
         }
-        classifyFilterView.visible(0)
+        classifyFilterView.visible(View.VISIBLE)
         mBinding.llClassify.addView(classifyFilterView)
     }
 
@@ -263,7 +263,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
         // repeats the latest request.
         mBinding.refreshContent.onRefresh {
             scope {
-                ClassifyContentLoader2(this@onRefresh, this@ClassifyFragment).load(this)
+                ClassifyFragmentContentLoader(this@onRefresh, this@ClassifyFragment).load(this)
             }.catch { }
         }.refresh()
     }

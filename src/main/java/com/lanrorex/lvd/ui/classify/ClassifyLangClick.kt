@@ -7,7 +7,7 @@ class ClassifyLangClick(
     private val adapter: BindingAdapter,
     private val fragment: ClassifyFragment
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val model = holder.getModel<ClassifyType.Lang>()
         // Clicking an already checked language does nothing, so reselecting never reloads;
         // otherwise check it and reload content.

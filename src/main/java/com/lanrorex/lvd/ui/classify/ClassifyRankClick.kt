@@ -7,7 +7,7 @@ class ClassifyRankClick(
     private val adapter: BindingAdapter,
     private val fragment: ClassifyFragment
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val model = holder.getModel<ClassifyType.Rank>()
         // Clicking an already checked rank does nothing, so reselecting never reloads; otherwise
         // check it and reload content.

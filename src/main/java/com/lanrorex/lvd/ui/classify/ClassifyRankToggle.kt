@@ -7,7 +7,7 @@ class ClassifyRankToggle(
     private val adapter: BindingAdapter,
     private val fragment: ClassifyFragment
 ) : (Int, Boolean, Boolean) -> Unit {
-    override fun invoke(position: Int, isChecked: Boolean, byUser: Boolean) {
+    override fun invoke(position: Int, isChecked: Boolean, allChecked: Boolean) {
         val model = adapter.getModel<ClassifyType.Rank>(position)
         model.checked = isChecked
         // Any check change overwrites the rank filter with this item's name; no reload happens

@@ -7,7 +7,7 @@ class ClassifyTypeToggle(
     private val adapter: BindingAdapter,
     private val fragment: ClassifyFragment
 ) : (Int, Boolean, Boolean) -> Unit {
-    override fun invoke(position: Int, isChecked: Boolean, byUser: Boolean) {
+    override fun invoke(position: Int, isChecked: Boolean, allChecked: Boolean) {
         val model = adapter.getModel<ClassifyType.Type>(position)
         model.checked = isChecked
         // Any check change overwrites the type filter with this item's name; no reload happens

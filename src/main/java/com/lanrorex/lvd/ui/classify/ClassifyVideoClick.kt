@@ -11,7 +11,7 @@ import extras.IntentExtras
 class ClassifyVideoClick(
     private val activity: ClassifyActivity
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val video = holder.getModel<ClassifyContent.Video>()
         val context: Context = activity
         // The player receives the video id under "vodId"; the value may be null.

@@ -7,7 +7,7 @@ class ClassifyYearClick(
     private val adapter: BindingAdapter,
     private val activity: ClassifyActivity
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val model = holder.getModel<ClassifyType.Year>()
         // Clicking an already checked year does nothing, so reselecting never reloads; otherwise
         // check it and reload content.

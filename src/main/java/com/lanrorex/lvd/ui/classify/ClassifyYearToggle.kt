@@ -11,7 +11,7 @@ class ClassifyYearToggle(
     private val adapter: BindingAdapter,
     private val activity: ClassifyActivity
 ) : (Int, Boolean, Boolean) -> Unit {
-    override fun invoke(position: Int, isChecked: Boolean, byUser: Boolean) {
+    override fun invoke(position: Int, isChecked: Boolean, allChecked: Boolean) {
         val model = adapter.getModel<ClassifyType.Year>(position)
         model.checked = isChecked
         // The year filter takes this item's name, then the count is refreshed to match.

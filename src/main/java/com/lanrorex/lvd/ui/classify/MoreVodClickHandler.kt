@@ -10,9 +10,9 @@ import extras.IntentExtras
 
 internal class MoreVodClickHandler(private val activity: MoreActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(view: BindingAdapter.BindingViewHolder, position: Int) {
-        // The model comes from the holder, not from the position argument.
-        val model = view.getModel<Morevod>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        // The model comes from the holder; the second argument is the clicked view id.
+        val model = holder.getModel<Morevod>()
         val context: Context = activity
         // PlayerActivity gets one extra, the item's vod_id under the key vodId.
         val pairs = arrayOf<Pair<String, Any?>>("vodId" to model.vod_id)

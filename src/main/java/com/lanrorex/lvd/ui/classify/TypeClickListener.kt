@@ -8,7 +8,7 @@ class TypeClickListener(
     private val fragment: ClassifyFragment
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, pos: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val model = holder.getModel<ClassifyType.Type>()
         // Only an unchecked type acts, so tapping the already-selected type neither re-checks it
         // nor reloads content.

@@ -10,7 +10,7 @@ class VideoClickListener(
     private val fragment: ClassifyFragment
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, pos: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val model = holder.getModel<ClassifyContent.Video>()
         val extras = arrayOf("vodId" to model.vod_id)
         val context = fragment.context

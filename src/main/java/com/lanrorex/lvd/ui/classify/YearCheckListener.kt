@@ -8,8 +8,8 @@ class YearCheckListener(
     private val fragment: ClassifyFragment
 ) : (Int, Boolean, Boolean) -> Unit {
 
-    override fun invoke(index: Int, checked: Boolean, allChecked: Boolean) {
-        val model = adapter.getModel<ClassifyType.Year>(index)
+    override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {
+        val model = adapter.getModel<ClassifyType.Year>(position)
         model.checked = checked
         // This runs on both check and uncheck, so the filter takes this item's year either way.
         fragment.postClassifyContent.year = model.type_name

@@ -8,7 +8,7 @@ class YearClickListener(
     private val fragment: ClassifyFragment
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, pos: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val model = holder.getModel<ClassifyType.Year>()
         // Only an unchecked year acts, so tapping the already-selected year neither re-checks it
         // nor reloads content.

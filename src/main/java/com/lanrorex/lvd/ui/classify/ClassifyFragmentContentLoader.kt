@@ -8,7 +8,7 @@ import com.lanrorex.lvd.bean.ClassifyContent
 import kotlinx.coroutines.CoroutineScope
 import vip.VipChecker
 
-class ClassifyContentLoader2(
+class ClassifyFragmentContentLoader(
     private val layout: PageRefreshLayout,
     private val fragment: ClassifyFragment
 ) {
@@ -16,16 +16,15 @@ class ClassifyContentLoader2(
     suspend fun load(scope: CoroutineScope) {
         // The page number comes from the refresh layout, so each load requests the page it is
         // currently on.
-        val i = layout.index
-        val url = "/api.php/v1.classify/content?page=${i}"
-        // The filter is serialized once, so the same string is both sent and logged alongside the
+        val url = "/api.php/v1.classify/content?page=${layout.index}"
+        // The filter is serialized once, so the same string is both sent and signed alongside the
         // URL.
-        val str = Gson().toJson(fragment.postClassifyContent)
-        val list = scope.Post<ClassifyContent>(url) {
-            json(str)
-            VipChecker.setRequestKey(this, str + "--" + url)
+        val filterJson = Gson().toJson(fragment.postClassifyContent)
+        val content = scope.Post<ClassifyContent>(url) {
+            json(filterJson)
+            VipChecker.setRequestKey(this, filterJson + "--" + url)
         }.await()
-        layout.addData(list.video_list, hasMore = HasVideosPredicate(list))
+        layout.addData(content.video_list, hasMore = HasVideosPredicate(content))
     }
 
     /**
