@@ -11,11 +11,11 @@ class AdBindHandler(
     private val adapter: BindingAdapter,
     private val fragment: RankChildFragment
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(it: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Only ad rows get ad loading.
-        if (it.itemViewType == R.layout.ad_item) {
-            val binding = it.getBinding<AdItemBinding>()
-            val itemModel = it.getModel<AdBean>()
+        if (holder.itemViewType == R.layout.ad_item) {
+            val binding = holder.getBinding<AdItemBinding>()
+            val itemModel = holder.getModel<AdBean>()
             val bean = itemModel.ad
             // An empty container means no ad has been loaded into it yet, so rebinding the same
             // holder does not load a second ad.

@@ -10,8 +10,8 @@ import extras.IntentExtras
  * Opens the player for a row's head_land item; rows without head_land ignore the click.
  */
 class HeadLandClickAction(private val fragment: TypeFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
-        override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-            val verLand = p1.getModel<VerLand>()
+        override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+            val verLand = holder.getModel<VerLand>()
             // A null head_land makes the click a no-op, so no activity is started.
             verLand.head_land?.apply {
                 val context = fragment.context

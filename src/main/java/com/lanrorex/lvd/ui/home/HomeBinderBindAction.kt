@@ -17,12 +17,12 @@ import ads.AdManager
 import com.drake.brv.utils.models
 
 class HomeBinderBindAction (private val fragment: TypeFragment) : (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // View types not listed here are left unbound.
-        when (p1.itemViewType) {
+        when (holder.itemViewType) {
             R.layout.home_header_banner -> {
-                val homeBannerBinding = p1.getBinding<HomeHeaderBannerBinding>()
-                val model: HomeBean = p1.getModel()
+                val homeBannerBinding = holder.getBinding<HomeHeaderBannerBinding>()
+                val model: HomeBean = holder.getModel()
                 // Only the first bind sets the adapter and listener. A later bind of another model
                 // (a refresh) gives the adapter that model's banners; the banner's tag holds the model shown.
                 if (homeBannerBinding.bannerHome.adapter == null) {
@@ -34,8 +34,8 @@ class HomeBinderBindAction (private val fragment: TypeFragment) : (BindingAdapte
                 homeBannerBinding.bannerHome.tag = model
             }
             R.layout.binder_land_item -> {
-                val landBinding = p1.getBinding<BinderLandItemBinding>()
-                val landList = p1.getModel<LandList>()
+                val landBinding = holder.getBinding<BinderLandItemBinding>()
+                val landList = holder.getModel<LandList>()
                 // Native ads load only while the fragment is resumed and the row carries an ad. A
                 // non-null ad that is not an AdManager throws ClassCastException.
                 if (fragment.isResume && landList.ad != null) {
@@ -45,16 +45,16 @@ class HomeBinderBindAction (private val fragment: TypeFragment) : (BindingAdapte
                 landBinding.recHomeItem.models = landList.lands
             }
             R.layout.binder_vertical_item -> {
-                val verticalBinding = p1.getBinding<BinderVerticalItemBinding>()
-                val verBean = p1.getModel<VerticalList>()
+                val verticalBinding = holder.getBinding<BinderVerticalItemBinding>()
+                val verBean = holder.getModel<VerticalList>()
                 if (fragment.isResume && verBean.ad != null) {
                     (verBean.ad as AdManager).loadNativeAd(AdConfig.nativeAdId(), verticalBinding.adContainer)
                 }
                 verticalBinding.recHomeItem.models = verBean.verticals
             }
             R.layout.binder_ver_land_item -> {
-                val verticalBinding = p1.getBinding<BinderVerLandItemBinding>()
-                val verBean = p1.getModel<VerLand>()
+                val verticalBinding = holder.getBinding<BinderVerLandItemBinding>()
+                val verBean = holder.getModel<VerLand>()
                 if (fragment.isResume && verBean.ad != null) {
                     (verBean.ad as AdManager).loadNativeAd(AdConfig.nativeAdId(), verticalBinding.adContainer)
                 }

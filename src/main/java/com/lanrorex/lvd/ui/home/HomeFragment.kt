@@ -29,7 +29,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 listOf("短视频" to ShortFragment(), "专题" to TopicFragment(), "分类" to ClassifyFragment()) +
                 listOf("小说" to NovelFragment(), "漫画" to ComicFragment(), "发现" to FindFragment())
             pager.adapter = LFragmentChildAdapter(this@HomeFragment).apply { setFragmentList(pages.map { it.second }) }
-            TabLayoutMediator(view.findViewById<TabLayout>(R.id.tab_home), pager) { tab, i -> tab.text = pages[i].first }.attach()
+            TabLayoutMediator(view.findViewById<TabLayout>(R.id.tab_home), pager) { tab, position -> tab.text = pages[position].first }.attach()
         }
     }
 }

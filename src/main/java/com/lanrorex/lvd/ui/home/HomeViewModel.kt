@@ -14,8 +14,7 @@ class HomeViewModel(application: Application) : LBaseViewModel(application) {
 
 
     fun postCollect(){
-        val length = UserManager.getUserInfo().account.length
-        if (length == 0){
+        if (UserManager.getUserInfo().account.isEmpty()){
             return
         }
     }
@@ -23,8 +22,7 @@ class HomeViewModel(application: Application) : LBaseViewModel(application) {
     fun postVideo(){
         val info = UserManager.getUserInfo()
         // Without an account name nothing is uploaded and the stored time stays unchanged.
-        val length = info.account.length
-        if (length == 0){
+        if (info.account.isEmpty()){
             return
         }
         // upload the watch records at most once a day
@@ -33,14 +31,14 @@ class HomeViewModel(application: Application) : LBaseViewModel(application) {
             // until a day has passed.
             UserManager.lastVideoPostTime = System.currentTimeMillis()
             scopeLife {
-                val al = arrayListOf<UserData.Record>()
-                for (r in AppDatabase.getVideoRecords()){
-                    al.add(UserData.Record(r.seriesName,r.seriesPos,r.videoCurPos,r.videoId,r.videoImg,r.videoName))
+                val records = arrayListOf<UserData.Record>()
+                for (record in AppDatabase.getVideoRecords()){
+                    records.add(UserData.Record(record.seriesName,record.seriesPos,record.videoCurPos,record.videoId,record.videoImg,record.videoName))
                 }
                 // With no stored records the parameter is still sent, as an empty string instead
                 // of a JSON array.
-                val gylist = if (al.isNotEmpty()){
-                    Gson().toJson(al)
+                val gylist = if (records.isNotEmpty()){
+                    Gson().toJson(records)
                 }else{
                     ""
                 }

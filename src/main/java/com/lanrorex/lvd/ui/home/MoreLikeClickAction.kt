@@ -10,9 +10,9 @@ import extras.IntentExtras
  * Opens the player for the clicked MoreLike, passing its vod_id under the "vodId" key.
  */
 class MoreLikeClickAction (private val fragment: TypeFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // The bound model must be a MoreLike, or the cast fails on click.
-        val moreBean = p1.getModel<MoreLike>()
+        val moreBean = holder.getModel<MoreLike>()
         val context = fragment.context
         // Without a context the fragment still gets an empty intent
         val intent = if (context != null) {

@@ -17,8 +17,7 @@ class NovelFeedLoader(
     private val layout: PageRefreshLayout
 ) {
     suspend fun load(scope: CoroutineScope) {
-        val type_id = fragment.type.type_id
-        val url = "/api.php/v1.home/ng?type_id=$type_id"
+        val url = "/api.php/v1.home/ng?type_id=${fragment.type.type_id}"
         val data = fetch(scope, url, VipChecker::check)
         // Banners are filled only while the list is still empty, so later loads or pages never
         // duplicate them; an empty banner response leaves it empty for the next load.
@@ -40,7 +39,7 @@ class NovelFeedLoader(
         // Flattens each content section into the list, followed by its models, keeping the
         // response order.
         val list = arrayListOf<Any>().apply {
-            data.contents.forEachIndexed { index, item ->
+            data.contents.forEach { item ->
                 add(item)
                 item.models.forEach {
                     add(it)

@@ -18,9 +18,7 @@ import delegate.IntentExtraProperty
 import ads.AdManager
 import s8.setOnClick
 import coroutine.CoroutineLaunchUtils
-import java.lang.reflect.Modifier
 import kotlin.reflect.KProperty
-import kotlin.reflect.typeOf
 
 class RankChildFragment :
     BaseFragment<FragmentRankChildBinding>(R.layout.fragment_rank_child) {
@@ -72,10 +70,10 @@ class RankChildFragment :
 }
 
 internal class RankChildDividerConfig private constructor() : Function1<DefaultDecoration, Unit> {
-    override fun invoke(item: DefaultDecoration) {
+    override fun invoke(decoration: DefaultDecoration) {
         // 4 dp spacing; includeVisible also applies it before the first and after the last item.
-        item.setDivider(4, true)
-        item.includeVisible = true
+        decoration.setDivider(4, true)
+        decoration.includeVisible = true
     }
 
     companion object {

@@ -20,8 +20,7 @@ class RankDataLoader(
     private val layout: PageRefreshLayout
 ) {
     suspend fun load(scope: CoroutineScope) {
-        val type_id = fragment.type.type_id
-        val url = "/api.php/v1.rank/RankData?page=${layout.index}&type_id=$type_id"
+        val url = "/api.php/v1.rank/RankData?page=${layout.index}&type_id=${fragment.type.type_id}"
         val data = fetch(scope, url, VipChecker::check)
         // A refresh replaces every row, so the ad managers made for the old rows are done with.
         if (layout.index == 1) fragment.controllers.apply { forEach { it.destroyAds() } }.clear()

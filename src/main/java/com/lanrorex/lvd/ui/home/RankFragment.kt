@@ -40,7 +40,7 @@ class RankFragment :
                 val color = ContextCompat.getColor(requireContext(), android.R.color.white)
                 indicator.selectedColor = color
                 indicator.normalColor = color
-                indicator.setStrokeWidth(1.toFloat())
+                indicator.setStrokeWidth(1f)
                 indicator.mode = 1
                 indicator.setRoundRadius(10.0f)
                 indicator.startInterpolator = AccelerateInterpolator()

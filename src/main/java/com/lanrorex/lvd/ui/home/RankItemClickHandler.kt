@@ -8,7 +8,7 @@ import com.drake.serialize.intent.putExtras
 
 class RankItemClickHandler(private val fragment: RankChildFragment) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, index: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val itemModel = holder.getModel<Video>()
         // The player screen gets only the video id, under the key "vodId".
         val params = arrayOf<Pair<String, Any?>>("vodId" to itemModel.vod_id)

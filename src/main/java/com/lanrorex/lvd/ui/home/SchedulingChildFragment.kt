@@ -13,9 +13,7 @@ import com.lanrorex.lvd.bean.TopicDetail
 import com.lanrorex.lvd.databinding.FragmentSchedulingChildBinding
 import coroutine.CoroutineLaunchUtils
 import delegate.IntentExtraProperty
-import java.lang.reflect.Modifier
 import kotlin.reflect.KProperty
-import kotlin.reflect.typeOf
 
 class SchedulingChildFragment : LazyBaseFragment<FragmentSchedulingChildBinding>(R.layout.fragment_scheduling_child) {
 
@@ -51,11 +49,11 @@ class SchedulingChildFragment : LazyBaseFragment<FragmentSchedulingChildBinding>
 }
 
 private class GridDividerConfig private constructor() : Function1<DefaultDecoration, Unit> {
-    override fun invoke(item: DefaultDecoration) {
+    override fun invoke(decoration: DefaultDecoration) {
         // 10 dp gaps between rows and columns; includeVisible adds them on the outer edges too.
-        item.setDivider(10, true)
-        item.includeVisible = true
-        item.orientation = DividerOrientation.GRID
+        decoration.setDivider(10, true)
+        decoration.includeVisible = true
+        decoration.orientation = DividerOrientation.GRID
     }
 
     companion object {

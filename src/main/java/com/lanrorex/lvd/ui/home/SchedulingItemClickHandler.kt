@@ -8,7 +8,7 @@ import com.drake.serialize.intent.putExtras
 
 class SchedulingItemClickHandler(private val fragment: SchedulingChildFragment) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, index: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val itemModel = holder.getModel<TopicDetail>()
         // Only the topic's video id is passed to the player, under the key "vodId".
         val params = arrayOf<Pair<String, Any?>>("vodId" to itemModel.vod_id)

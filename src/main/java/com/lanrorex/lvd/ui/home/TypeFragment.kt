@@ -61,8 +61,8 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type) {
                         addType<Land>(R.layout.land_item)
                         addType<VerticalLand>(R.layout.vertical_land_item)
                         onClick(R.id.item) {
-                            val m = getModel<Any>()
-                            startActivity(IntentExtras.putExtras(Intent(context, PlayerActivity::class.java), "vodId" to if (m is Land) m.vod_id else (m as VerticalLand).vod_id))
+                            val model = getModel<Any>()
+                            startActivity(IntentExtras.putExtras(Intent(context, PlayerActivity::class.java), "vodId" to if (model is Land) model.vod_id else (model as VerticalLand).vod_id))
                         }
                     }
                 }
