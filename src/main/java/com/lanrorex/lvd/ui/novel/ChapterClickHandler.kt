@@ -12,7 +12,7 @@ import toast.ToastUtils.showToast
 
 //目录点击
 class ChapterClickHandler(private val activity: NovelDetailsActivity, private val adapter: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, _id: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // With no chapters, chapterPos is left unchanged and the reader does not open.
         if (activity.data.chapters.isNotEmpty()) {
             // Stores the model's own pos, not the adapter position, as the chapter to read.

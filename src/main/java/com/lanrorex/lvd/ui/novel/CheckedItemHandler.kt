@@ -7,20 +7,20 @@ import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ActivityNovelBinding
 
 /**
- * Header and delete button change only when allChecked is true, not on each single item.
+ * Header and delete button change only when end is true, not on each single item.
  */
 class CheckedItemHandler(private val adapter: BindingAdapter, private val binding: ActivityNovelBinding, private val activity: NovelActivity) : (Int, Boolean, Boolean) -> Unit {
-    override fun invoke(pos: Int, checked: Boolean, allChecked: Boolean) {
-        val model = adapter.getModel<SearchRuleData>(pos)
-        model.showCheck = checked
+    override fun invoke(position: Int, toggleMode: Boolean, end: Boolean) {
+        val model = adapter.getModel<SearchRuleData>(position)
+        model.showCheck = toggleMode
         model.notifyChange()
-        if (allChecked) {
-            if (checked) {
+        if (end) {
+            if (toggleMode) {
                 binding.tvEdit.text = activity.resources.getString(R.string.cancel)
             } else {
                 binding.tvEdit.text = activity.resources.getString(R.string.video_edit)
             }
-            binding.tvDel.visibility = if (checked)View.VISIBLE else View.GONE
+            binding.tvDel.visibility = if (toggleMode)View.VISIBLE else View.GONE
             binding.delCount = adapter.checkedCount
             // Leaving toggle mode clears every check, so delCount above keeps the count from
             // before clearing.

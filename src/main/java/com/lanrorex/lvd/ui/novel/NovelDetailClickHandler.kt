@@ -9,7 +9,7 @@ import extras.putExtraPairs
 
 //小说搜索列表页跳转详情页
 class NovelDetailClickHandler(private val adapter: BindingAdapter, private val activity: SearchNovelActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, _id: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // The model is read by the holder's position at click time.
         val model = adapter.getModel<SearchRuleData>(holder.modelPosition)
         val context: Context = activity

@@ -15,6 +15,7 @@ import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.bean.Hot
 import com.lanrorex.lvd.bean.SearchHistoryBean
 import com.lanrorex.lvd.bean.SearchRuleData
+import com.lanrorex.lvd.ui.comic.HotItemTypeMapper
 import com.lanrorex.lvd.ui.comic.SearchRuleViewModel
 import config.Data
 import db.AppDatabase
@@ -50,7 +51,7 @@ class SearchNovelActivity : AppCompatActivity() {
         }
         recyclerHot = findViewById<RecyclerView>(R.id.recycler_hot).grid(3)
         recyclerHot.setup {
-            addType<Hot> { _ -> HotLayoutSelector(this, 0) }
+            addType<Hot> { _ -> HotItemTypeMapper(this, 0) }
             onBind(HotTagBinder(this@SearchNovelActivity))
             onClick(R.id.fr_hot, HotTagClickHandler(this@SearchNovelActivity))
             onClick(R.id.iv_clear, HistoryResetHandler(this, this@SearchNovelActivity))
@@ -81,14 +82,14 @@ class SearchNovelActivity : AppCompatActivity() {
                 tvProgress.text = "搜索中…"
             }
 
-            override fun onProgress(i: Int) {
-                tvProgress.text = "搜索中 ${i + 1}/${rules.size}"
+            override fun onProgress(ruleIndex: Int) {
+                tvProgress.text = "搜索中 ${ruleIndex + 1}/${rules.size}"
             }
 
-            override fun onError(i: Int) {}
+            override fun onError(ruleIndex: Int) {}
 
-            override fun onItemFound(i: Int) {
-                tvProgress.post { tvProgress.text = "找到 $i 本" }
+            override fun onItemFound(count: Int) {
+                tvProgress.post { tvProgress.text = "找到 $count 本" }
             }
         })
     }
