@@ -14,11 +14,11 @@ class ChapterClickHandler(
     private val detailsActivity: ComicDetailsActivity,
     private val chapterAdapter: BindingAdapter
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(model: BindingAdapter.BindingViewHolder, viewId: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // With no chapters loaded, only a toast is shown and no reader is opened.
         if (detailsActivity.data.chapters.isNotEmpty()) {
             val chapter: SearchRuleChapterData =
-                chapterAdapter.getModel<SearchRuleChapterData>(model.modelPosition)
+                chapterAdapter.getModel<SearchRuleChapterData>(holder.modelPosition)
             // chapterPos is updated before posting, so bus listeners receive data already pointing
             // at the tapped chapter.
             detailsActivity.data.chapterPos = chapter.pos

@@ -6,18 +6,18 @@ import com.lanrorex.lvd.databinding.ChapterItemBinding
 
 class ChapterItemBinder(private val detailsActivity: ComicDetailsActivity) :
     (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(it: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Reuse the holder's cached binding, or bind the item view once
-        val binding = if (it.viewBinding == null) {
+        val binding = if (holder.viewBinding == null) {
             val bound = ChapterItemBinding::class.java.getMethod("bind", View::class.java)
-                .invoke(null, it.itemView) as ChapterItemBinding
-            it.viewBinding = bound
+                .invoke(null, holder.itemView) as ChapterItemBinding
+            holder.viewBinding = bound
             bound
         } else {
-            it.viewBinding as ChapterItemBinding
+            holder.viewBinding as ChapterItemBinding
         }
         // Only the row whose model position equals the stored chapterPos is selected; every other
         // row is set unselected, so recycled rows drop stale highlights.
-        binding.tvChapter.isSelected = detailsActivity.data.chapterPos == it.modelPosition
+        binding.tvChapter.isSelected = detailsActivity.data.chapterPos == holder.modelPosition
     }
 }

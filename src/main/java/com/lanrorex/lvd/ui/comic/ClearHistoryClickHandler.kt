@@ -7,7 +7,7 @@ class ClearHistoryClickHandler(
     private val adapter: BindingAdapter,
     private val activity: SearchComicActivity
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(it: BindingAdapter.BindingViewHolder, viewId: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         AppDatabase.clearRecords(2)
         // Rebuilds the models after clearing, so the list no longer shows the removed records.
         adapter.models = activity.getHistory(activity.hotBeans)

@@ -9,21 +9,21 @@ import com.lanrorex.lvd.databinding.ComicContentItemBinding
 
 class ComicContentBinder(private val readActivity: ComicReadActivity) :
     (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(it: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Reuse the holder's cached binding, or bind the item view once
-        val binding = if (it.viewBinding == null) {
+        val binding = if (holder.viewBinding == null) {
             val bound = ComicContentItemBinding::class.java.getMethod("bind", View::class.java)
-                .invoke(null, it.itemView) as ComicContentItemBinding
-            it.viewBinding = bound
+                .invoke(null, holder.itemView) as ComicContentItemBinding
+            holder.viewBinding = bound
             bound
         } else {
-            it.viewBinding as ComicContentItemBinding
+            holder.viewBinding as ComicContentItemBinding
         }
         // The row's model must be a ComicChapter.
-        val chapter = it.getModel<ComicChapter>()
+        val chapter = holder.getModel<ComicChapter>()
         // The bitmap goes to a custom target so the view can be resized to the image's ratio
         // before display; dontAnimate skips Glide's transition.
-        Glide.with(it.itemView.context)
+        Glide.with(holder.itemView.context)
             .asBitmap()
             .load(chapter.img)
             .placeholder(R.drawable.comic_placeholder)

@@ -17,25 +17,25 @@ import s8.ViewClickUtils
 
 class HotItemBinder(private val activity: SearchComicActivity) :
     (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(it: BindingAdapter.BindingViewHolder) {
-        val hot: Hot = it.getModel()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val hot: Hot = holder.getModel()
         // Type 0 rows and the history row (type 3) are bound here; other types get nothing from this binder.
         if (hot.type == 3) {
             // 搜索历史：同视频搜索，记录排成一行，点一条再搜
-            it.getBinding<SearchHistoryDataItemBinding>().recyclerHistory.apply {
+            holder.getBinding<SearchHistoryDataItemBinding>().recyclerHistory.apply {
                 layoutManager = FlexboxLayoutManager(context)
                 setup(HistoryAdapterSetup).onClick(R.id.tv_key) { activity.getSearchData(getModel<SearchHistoryBean>().name) }
                 models = AppDatabase.searchHistoryList(2)
             }
         } else if (hot.type == 0) {
             // Reuse the holder's cached binding, or bind the item view once
-            val binding = if (it.viewBinding == null) {
+            val binding = if (holder.viewBinding == null) {
                 val bound = SearchHotItemBinding::class.java.getMethod("bind", View::class.java)
-                    .invoke(null, it.itemView) as SearchHotItemBinding
-                it.viewBinding = bound
+                    .invoke(null, holder.itemView) as SearchHotItemBinding
+                holder.viewBinding = bound
                 bound
             } else {
-                it.viewBinding as SearchHotItemBinding
+                holder.viewBinding as SearchHotItemBinding
             }
             binding.tvHot.text = hot.name
             // Cycles through the colors, wrapping to the first once index passes the end; each

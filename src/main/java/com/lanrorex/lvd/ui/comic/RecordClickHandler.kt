@@ -5,8 +5,8 @@ import com.lanrorex.lvd.bean.SearchRuleData
 import db.AppDatabase
 
 class RecordClickHandler(private val adapter: BindingAdapter, private val activity: ComicRecordActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(it: BindingAdapter.BindingViewHolder, viewId: Int) {
-        val model = it.getModel<SearchRuleData>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        val model = holder.getModel<SearchRuleData>()
         if (!adapter.toggleMode) { // 观看记录
             val rules = AppDatabase.ruleData().rules
             // A record whose sourceName matches no rule title does nothing; with duplicate titles
@@ -21,7 +21,7 @@ class RecordClickHandler(private val adapter: BindingAdapter, private val activi
                 activity.ruleViewModel.getChapter(ruleBean, model)
             }
         } else { // 批量管理 记录选中
-            adapter.setChecked(it.bindingAdapterPosition, !model.checked)
+            adapter.setChecked(holder.bindingAdapterPosition, !model.checked)
         }
     }
 }

@@ -7,13 +7,13 @@ import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ActivityComicBinding
 
 class RecordShowCheckHandler(private val adapter: BindingAdapter, private val binding: ActivityComicBinding, private val activity: ComicRecordActivity) : (Int, Boolean, Boolean) -> Unit {
-    override fun invoke(position: Int, showCheck: Boolean, anim: Boolean) {
+    override fun invoke(position: Int, showCheck: Boolean, end: Boolean) {
         val model = adapter.getModel<SearchRuleData>(position)
         model.showCheck = showCheck
         model.notifyChange()
-        // Runs for each position; only calls with anim set update the edit text, delete button and
+        // Runs for each position; only the call with end set updates the edit text, delete button and
         // counter.
-        if (anim) { // 批量按钮
+        if (end) { // 批量按钮
             binding.tvEdit.text = if (showCheck) activity.resources.getString(R.string.cancel) else activity.resources.getString(R.string.video_edit)
             binding.tvDel.visibility = if (showCheck) View.VISIBLE else View.GONE
             binding.delCount = adapter.checkedCount

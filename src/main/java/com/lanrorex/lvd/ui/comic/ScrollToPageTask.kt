@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 class ScrollToPageTask(
-    private val scope: Ref.IntRef,
+    private val offset: Ref.IntRef,
     private val ruleData: SearchRuleData,
     private val activity: ComicReadActivity,
     private val binding: ActivityReadComicBinding
 ) {
     suspend fun run() {
         delay(200)
-        AppLog.log("位置：" + (scope.element + ruleData.pagePos) + "---" + ruleData.pagePos + "---" + activity.comicList.size)
-        // scope.element is read only after the 200 ms delay, so the target is pagePos plus its
+        AppLog.log("位置：" + (offset.element + ruleData.pagePos) + "---" + ruleData.pagePos + "---" + activity.comicList.size)
+        // offset.element is read only after the 200 ms delay, so the target is pagePos plus its
         // value at that moment.
-        binding.rvContent.scrollToPosition(ruleData.pagePos + scope.element)
+        binding.rvContent.scrollToPosition(ruleData.pagePos + offset.element)
     }
 }

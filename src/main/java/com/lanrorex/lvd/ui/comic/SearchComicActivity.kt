@@ -78,14 +78,14 @@ class SearchComicActivity : AppCompatActivity() {
                 tvProgress.text = "搜索中…"
             }
 
-            override fun onProgress(i: Int) {
-                tvProgress.text = "搜索中 ${i + 1}/${rules.size}"
+            override fun onProgress(ruleIndex: Int) {
+                tvProgress.text = "搜索中 ${ruleIndex + 1}/${rules.size}"
             }
 
-            override fun onError(i: Int) {}
+            override fun onError(ruleIndex: Int) {}
 
-            override fun onItemFound(i: Int) {
-                tvProgress.post { tvProgress.text = "找到 $i 部" }
+            override fun onItemFound(count: Int) {
+                tvProgress.post { tvProgress.text = "找到 $count 部" }
             }
         })
     }

@@ -11,9 +11,9 @@ class SearchResultClickHandler(
     private val adapter: BindingAdapter,
     private val activity: SearchComicActivity
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(it: BindingAdapter.BindingViewHolder, viewId: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Looks up the model by modelPosition rather than the raw adapter position.
-        val data = adapter.getModel<SearchRuleData>(it.modelPosition)
+        val data = adapter.getModel<SearchRuleData>(holder.modelPosition)
         val context: Context = activity
         // The whole SearchRuleData is passed to ComicDetailsActivity under the "data" key.
         val pairs = arrayOf<Pair<String, Any?>>("data" to data)

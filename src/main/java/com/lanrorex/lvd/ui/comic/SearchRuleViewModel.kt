@@ -47,9 +47,9 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
 
     interface Callback {
         fun start()
-        fun onProgress(i: Int)
-        fun onError(i: Int)
-        fun onItemFound(i: Int)
+        fun onProgress(ruleIndex: Int)
+        fun onError(ruleIndex: Int)
+        fun onItemFound(count: Int)
     }
 
     /**
@@ -101,8 +101,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
             val element = HtmlUtil.connect(url, rule.charset).get().children()
             val document = JXDocument.create(element)
             val ruleLabel = rule.searchRule.ruleLabel
-            document.selN(ruleLabel).forEach {
-                val node = it
+            document.selN(ruleLabel).forEach { node ->
                 val src = node.selOne(rule.searchRule.ruleImg)?.asString().orEmpty()
                 val title = node.selOne(rule.searchRule.ruleTitle)?.asString().orEmpty()
                 val author = node.selOne(rule.searchRule.ruleAuthor)?.asString().orEmpty()
@@ -212,10 +211,10 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                     // the chapters in.
                     Collections.sort(data.chapters, object : Comparator<SearchRuleChapterData> {
                         override fun compare(
-                            o1: SearchRuleChapterData?,
-                            o2: SearchRuleChapterData?
+                            o1: SearchRuleChapterData,
+                            o2: SearchRuleChapterData
                         ): Int {
-                            return o1!!.pos.compareTo(o2!!.pos)
+                            return o1.pos.compareTo(o2.pos)
                         }
 
                     })
@@ -252,8 +251,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
             val document = JXDocument.create(soup)
             val ruleLabel = rule.list_rule.ruleLabel
             val doc = document.selN(ruleLabel)
-            doc.forEach {
-                val node = it
+            doc.forEach { node ->
                 val chapter = SearchRuleChapterData()
                 chapter.sourceName = data.sourceName
                 chapter.img = data.img
@@ -311,10 +309,9 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                 val data = if (rule.charset.isNullOrEmpty()) {
                     Get<String>(chapterData.chapterUrl) {}.await()
                 } else {
-                    val html = withIO {
+                    withIO {
                         HtmlUtil.connect(chapterData.chapterUrl, rule.charset).get().html()
                     }
-                    html
                 }
                 if (rule.imageRule.ruleContent.isNotEmpty()) {
                     Jsoup.parse(data).select(rule.imageRule.ruleContent).forEach {
