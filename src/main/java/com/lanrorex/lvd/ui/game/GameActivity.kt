@@ -150,7 +150,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
         if (rules.isNullOrEmpty()) return
         // A rule titled "搜索" becomes the search rule, and if several match, the last one wins.
         // Every other rule adds one tab and one page.
-        rules.forEach { it ->
+        rules.forEach {
             if (it.title == "搜索") {
                 rule = it
             } else {

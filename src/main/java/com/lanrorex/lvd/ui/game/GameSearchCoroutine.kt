@@ -27,13 +27,11 @@ class GameSearchCoroutine(private val fragment: GameFragment,
             fragment.tagList.add(GameTagBean("全部", fragment.searchUrl))
         }
 
-        val gameRequest = scope.Get<String>(fragment.searchUrl) {
+        val html = scope.Get<String>(fragment.searchUrl) {
             searchRule.headers.forEach {
                 addHeader(it.headKey, it.headValue)
             }
-        }
-
-        val html = gameRequest.await()
+        }.await()
 
         val doc = JXDocument.create(html)
 
@@ -41,18 +39,18 @@ class GameSearchCoroutine(private val fragment: GameFragment,
         if (fragment.tagList.size == 1) {
             // Labels are parsed only while tagList holds just that seed entry, so later pages
             // never add them again.
-            val list_rule = fragment.rule.list_rule
-            doc.sel(list_rule.ruleLabel).forEach {
+            val listRule = fragment.rule.list_rule
+            doc.sel(listRule.ruleLabel).forEach {
 
                 val node = JXNode(it)
 
-                var page_url = node.selOne(list_rule.ruleHref).asString()
+                var pageUrl = node.selOne(listRule.ruleHref).asString()
                 // Relative label links always get linkPrefix, even when it is empty.
-                if (!page_url.startsWith("http")) {
-                    page_url = "${fragment.rule.linkPrefix}${page_url}"
+                if (!pageUrl.startsWith("http")) {
+                    pageUrl = "${fragment.rule.linkPrefix}${pageUrl}"
                 }
 
-                fragment.tagList.add(GameTagBean( node.selOne(list_rule.ruleTitle).asString(), page_url))
+                fragment.tagList.add(GameTagBean( node.selOne(listRule.ruleTitle).asString(), pageUrl))
             }
             binding.tabChildGame.notifyDataSetChanged()
         }
@@ -62,38 +60,37 @@ class GameSearchCoroutine(private val fragment: GameFragment,
 
 
             val node = JXNode(it)
-            var page_url = node.selOne(fragment.rule.page_rule).asString()
+            var pageUrl = node.selOne(fragment.rule.page_rule).asString()
             // Unlike labels, item links are prefixed only when linkPrefix is non-empty.
-            if (fragment.rule.linkPrefix.isNotEmpty() && !page_url.startsWith("http")) {
-                page_url = "${fragment.rule.linkPrefix}${page_url}"
+            if (fragment.rule.linkPrefix.isNotEmpty() && !pageUrl.startsWith("http")) {
+                pageUrl = "${fragment.rule.linkPrefix}${pageUrl}"
             }
             val name = node.selOne(fragment.rule.name_rule).asString()
             val cover = node.selOne(fragment.rule.pic_rule).asString()
-            val stringBuffer = StringBuffer()
+            val description = StringBuffer()
             node.sel(fragment.rule.description_rule).forEach {
                 // Every description part is followed by a space, so parts "a" and "b" give "a b ".
-                stringBuffer.append(it.toString() + " ")
+                description.append(it.toString() + " ")
             }
-            val dec = stringBuffer.toString()
-            itemList.add(GameBean(cover, name, page_url, dec))
+            itemList.add(GameBean(cover, name, pageUrl, description.toString()))
         }
 
         layout.addData(itemList) {
 
-            val digitList = doc.selNOne(searchRule.page)
-            var next_url = if (digitList != null) digitList.asString() else ""
+            val nextNode = doc.selNOne(searchRule.page)
+            var nextUrl = if (nextNode != null) nextNode.asString() else ""
 
             // An empty or "#" next link means no further page; the lambda then returns false and
             // searchUrl keeps the last fetched page.
-            if (next_url.isEmpty() || next_url == "#") {
-                next_url = ""
-            } else if (!next_url.startsWith("http")) {
-                next_url = "${fragment.rule.linkPrefix}${next_url}"
+            if (nextUrl.isEmpty() || nextUrl == "#") {
+                nextUrl = ""
+            } else if (!nextUrl.startsWith("http")) {
+                nextUrl = "${fragment.rule.linkPrefix}${nextUrl}"
             }
 
             // Storing the next link makes the following load request that page.
-            if (next_url.isNotEmpty()) fragment.searchUrl = next_url
-            next_url.isNotEmpty()
+            if (nextUrl.isNotEmpty()) fragment.searchUrl = nextUrl
+            nextUrl.isNotEmpty()
         }
     }
 }

@@ -12,9 +12,9 @@ class SearchHeaderSetter(private val searchRule: RuleData.Rule.SearchRule) :
     /**
      * Headers are added in list order, and an empty list adds none.
      */
-    override fun invoke(p1: UrlRequest) {
+    override fun invoke(request: UrlRequest) {
         for (header in searchRule.headers) {
-            p1.addHeader(header.headKey, header.headValue)
+            request.addHeader(header.headKey, header.headValue)
         }
     }
 }

@@ -8,7 +8,7 @@ class ShowErrorState(private val binding: ActivityGameBinding) :
     /**
      * Any throwable shows the error status without being inspected.
      */
-    override fun invoke(p1: AndroidScope, p2: Throwable) {
+    override fun invoke(scope: AndroidScope, error: Throwable) {
         binding.stateGameHome.showError()
     }
 }
