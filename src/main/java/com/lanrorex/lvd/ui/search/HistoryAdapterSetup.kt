@@ -9,7 +9,7 @@ import com.jigongbao.jgbapp.R
  * Registers the SearchHistoryBean rows.
  */
 object HistoryAdapterSetup : (BindingAdapter, RecyclerView) -> Unit {
-    override fun invoke(it: BindingAdapter, recyclerView: RecyclerView) {
-        it.addType<SearchHistoryBean>(R.layout.item_history_child)
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+        adapter.addType<SearchHistoryBean>(R.layout.item_history_child)
     }
 }

@@ -8,16 +8,15 @@ class HistoryClickHandler(
     private val binding: ActivitySearchBinding,
     private val activity: SearchActivity
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // isClick is set before setText, so code reacting to the text change can tell it came from
         // a history tap.
         activity.isClick = true
-        val searchHistoryBean = holder.getModel<SearchHistoryBean>()
-        val name = searchHistoryBean.name
+        val name = holder.getModel<SearchHistoryBean>().name
         binding.run {
             editQuery.setText(name)
-            // Moves the cursor to the end of the inserted name; name must be non-null here.
-            editQuery.setSelection(name!!.length)
+            // Moves the cursor to the end of the inserted name.
+            editQuery.setSelection(name.length)
         }
     }
 }

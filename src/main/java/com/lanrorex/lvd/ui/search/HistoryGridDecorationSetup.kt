@@ -4,10 +4,10 @@ import com.drake.brv.DefaultDecoration
 import com.drake.brv.annotaion.DividerOrientation as DecorationOrientation
 
 object HistoryGridDecorationSetup : (DefaultDecoration) -> Unit {
-    override fun invoke(it: DefaultDecoration) {
+    override fun invoke(decoration: DefaultDecoration) {
         // 10dp gaps in grid mode; includeVisible also spaces the outer edges.
-        it.setDivider(10, true)
-        it.orientation = DecorationOrientation.GRID
-        it.includeVisible = true
+        decoration.setDivider(10, true)
+        decoration.orientation = DecorationOrientation.GRID
+        decoration.includeVisible = true
     }
 }

@@ -9,7 +9,7 @@ import com.jigongbao.jgbapp.R
  * Registers the Hot entries of the hot-search grid.
  */
 object HotAdapterSetup : (BindingAdapter, RecyclerView) -> Unit {
-    override fun invoke(it: BindingAdapter, recyclerView: RecyclerView) {
-        it.addType<Hot>(R.layout.item_hot_child)
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+        adapter.addType<Hot>(R.layout.item_hot_child)
     }
 }

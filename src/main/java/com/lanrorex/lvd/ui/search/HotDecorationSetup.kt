@@ -4,11 +4,11 @@ import com.drake.brv.DefaultDecoration
 import com.drake.brv.annotaion.DividerOrientation as DecorationOrientation
 
 object HotDecorationSetup : (DefaultDecoration) -> Unit {
-    override fun invoke(it: DefaultDecoration) {
+    override fun invoke(decoration: DefaultDecoration) {
         // 10dp grid gaps; endVisible adds spacing after the final row, unlike includeVisible in
         // the history grid.
-        it.setDivider(10, true)
-        it.orientation = DecorationOrientation.GRID
-        it.endVisible = true
+        decoration.setDivider(10, true)
+        decoration.orientation = DecorationOrientation.GRID
+        decoration.endVisible = true
     }
 }

@@ -19,10 +19,8 @@ class HotSearchCoroutine(
      */
     suspend fun run(scope: CoroutineScope) {
         // 异步执行热搜请求
-        val hotResult = scope.Get<SearchHotBean>("/api.php/v1.search/hot", null, NetGetRequestConfig)
-
         // Suspends until the hot-search request running on Dispatchers.IO completes.
-        val bean = hotResult.await()
+        val bean = scope.Get<SearchHotBean>("/api.php/v1.search/hot", null, NetGetRequestConfig).await()
         val list = mutableListOf<Hot>()
 
         // 处理热搜数据

@@ -8,9 +8,9 @@ object NetCatchIgnorer : (com.drake.net.scope.AndroidScope, Throwable) -> Unit {
     /**
      * 调用方法 - 空实现，不处理任何异常
      * @param scope 协程作用域
-     * @param e 异常对象
+     * @param error 异常对象
      */
-    override fun invoke(scope: com.drake.net.scope.AndroidScope, e: Throwable) {
+    override fun invoke(scope: com.drake.net.scope.AndroidScope, error: Throwable) {
         // 空实现，不对异常进行任何处理
     }
 }

@@ -9,10 +9,10 @@ import vip.VipChecker
 object NetGetRequestConfig : (UrlRequest) -> Unit {
     /**
      * 配置请求参数
-     * @param requestBuilder 网络请求对象
+     * @param request 网络请求对象
      */
-    override fun invoke(requestBuilder: UrlRequest) {
+    override fun invoke(request: UrlRequest) {
         // Every hot-search request passes through VipChecker before it is sent.
-        VipChecker.check(requestBuilder)
+        VipChecker.check(request)
     }
 }

@@ -5,9 +5,9 @@ import com.jigongbao.jgbapp.R
 import density.DensityUtils
 
 object SearchDividerSetup : (DefaultDecoration) -> Unit {
-    override fun invoke(it: DefaultDecoration) {
+    override fun invoke(decoration: DefaultDecoration) {
         // Thin 1-unit divider between search result rows.
-        it.setDivider(1)
-        it.setColor(DensityUtils.getColor(R.color.view_color))
+        decoration.setDivider(1)
+        decoration.setColor(DensityUtils.getColor(R.color.view_color))
     }
 }

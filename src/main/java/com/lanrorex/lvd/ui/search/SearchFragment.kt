@@ -12,7 +12,6 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import viewmodel.getViewModel
 import kotlin.properties.ReadOnlyProperty
-import kotlin.reflect.typeOf
 
 class SearchFragment :
     LazyBaseFragment<FragmentSearchBinding>(R.layout.fragment_search) {

@@ -23,13 +23,13 @@ class SearchItemBinder(
     private val adapter: BindingAdapter
 ) : ((BindingAdapter.BindingViewHolder) -> Unit) {
 
-    override fun invoke(mHolder: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Only history rows are checked by layout; every other view type in this adapter is bound
         // as HotData.
-        if (mHolder.itemViewType == R.layout.search_history_data_item) {
+        if (holder.itemViewType == R.layout.search_history_data_item) {
 
-            val model = mHolder.getModel<HistoryData>()
-            val itemBinding = mHolder.getBinding<SearchHistoryDataItemBinding>()
+            val model = holder.getModel<HistoryData>()
+            val itemBinding = holder.getBinding<SearchHistoryDataItemBinding>()
             itemBinding.recyclerHistory.bindingAdapter.let {
                 // 未展开且超过 6 条时只显示前 6 条
                 val historyList =
@@ -52,8 +52,8 @@ class SearchItemBinder(
             }
 
         } else {
-            val model = mHolder.getModel<HotData>()
-            val itemBinding = mHolder.getBinding<ItemHotBinding>()
+            val model = holder.getModel<HotData>()
+            val itemBinding = holder.getBinding<ItemHotBinding>()
 
             itemBinding.recyclerSearchHot.bindingAdapter.let {
                 it.models = model.hotList
@@ -61,7 +61,7 @@ class SearchItemBinder(
                     // Set before setText, so any text-change listener already sees isClick true.
                     activity.isClick = true
                     val name = getModel<Hot>().name
-                    binding.editQuery.setText(name as CharSequence)
+                    binding.editQuery.setText(name)
                     // Puts the cursor after the filled-in name.
                     binding.editQuery.setSelection(name.length)
                 }
