@@ -20,7 +20,7 @@ class FindFragment : LazyBaseFragment<FragmentFindBinding>(R.layout.fragment_fin
     /**
      * Created on the first resume and reused afterwards, then released in onDestroy.
      */
-    private var adController: AdManager? = null;
+    private var adController: AdManager? = null
 
     private fun openLive(v: View) {
         val intent = context?.let {
@@ -96,5 +96,4 @@ class FindFragment : LazyBaseFragment<FragmentFindBinding>(R.layout.fragment_fin
         }
     }
 
-    companion object
 }

@@ -17,7 +17,6 @@ import com.drake.net.utils.scope
 import extras.IntentExtras
 import com.drake.brv.item.ItemExpand
 import com.drake.tooltip.toast
-import java.lang.reflect.Modifier
 
 class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
     override fun initData() {
@@ -52,8 +51,8 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
                 // The branch is chosen before expandOrCollapse runs, so the wording follows the
                 // old state: an expanded group shows "折叠" with the count it reports.
                 onClick(R.id.item) {
-                    val mode = getModel<ItemExpand>()
-                    toast(if (mode.itemExpand) "折叠 ${expandOrCollapse()} 条" else "展开 ${expandOrCollapse()} 条")
+                    val group = getModel<ItemExpand>()
+                    toast(if (group.itemExpand) "折叠 ${expandOrCollapse()} 条" else "展开 ${expandOrCollapse()} 条")
                 }
                 // The Live child items get their own layout.
                 addType<LiveBean.LiveVideo.Live>(R.layout.live_item)

@@ -12,7 +12,7 @@ import com.drake.brv.utils.setup
 class TopicFragment : LazyBaseFragment<FragmentTopicBinding>(R.layout.fragment_topic) {
 
     override fun initBind() {
-        getMBinding().recyclerTopic.grid()
+        mBinding.recyclerTopic.grid()
             .setup {
                 addType<Topic>(R.layout.item_topic)
                 R.id.item.onClick {
@@ -39,11 +39,11 @@ class TopicFragment : LazyBaseFragment<FragmentTopicBinding>(R.layout.fragment_t
 
     override fun initData() {
         // autoRefresh triggers the first load without a pull.
-        getMBinding().refreshTopic.onRefresh(RefreshLoader).autoRefresh()
+        mBinding.refreshTopic.onRefresh(RefreshLoader).autoRefresh()
     }
 
     override fun onResume() {
         super.onResume()
-        setTitleView(getMBinding().rankBar, true)
+        setTitleView(mBinding.rankBar, true)
     }
 }
