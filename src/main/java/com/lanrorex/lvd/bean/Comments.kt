@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import api.ApiConfig
+import com.jigongbao.jgbapp.BR
 import com.lanrorex.lvd.App
 import com.lanrorex.lvd.R
 import density.DensityUtils
@@ -66,16 +67,14 @@ data class Comments(
         var isUp = false
             set(value) {
                 field = value
-                // binding id of isUp
-                notifyPropertyChanged(31)
+                notifyPropertyChanged(BR.isUp)
             }
 
         @field:Bindable
         var isDown = false
             set(value) {
                 field = value
-                // binding id of isDown
-                notifyPropertyChanged(30)
+                notifyPropertyChanged(BR.isDown)
             }
 
         fun comments(): CharSequence {
@@ -141,16 +140,14 @@ data class Comments(
             var isUp = false
                 set(value) {
                     field = value
-                    // binding id of isUp
-                    notifyPropertyChanged(31)
+                    notifyPropertyChanged(BR.isUp)
                 }
 
             @field:Bindable
             var isDown = false
                 set(value) {
                     field = value
-                    // binding id of isDown
-                    notifyPropertyChanged(30)
+                    notifyPropertyChanged(BR.isDown)
                 }
         }
     }
