@@ -15,7 +15,6 @@ import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.bean.Hot
 import com.lanrorex.lvd.bean.SearchHistoryBean
 import com.lanrorex.lvd.bean.SearchRuleData
-import com.lanrorex.lvd.ui.comic.HotItemTypeMapper
 import com.lanrorex.lvd.ui.comic.SearchRuleViewModel
 import config.Data
 import db.AppDatabase
@@ -51,7 +50,7 @@ class SearchNovelActivity : AppCompatActivity() {
         }
         recyclerHot = findViewById<RecyclerView>(R.id.recycler_hot).grid(3)
         recyclerHot.setup {
-            addType<Hot> { _ -> HotItemTypeMapper(this, 0) }
+            addType<Hot> { _ -> HotLayoutSelector(this, 0) }
             onBind(HotTagBinder(this@SearchNovelActivity))
             onClick(R.id.fr_hot, HotTagClickHandler(this@SearchNovelActivity))
             onClick(R.id.iv_clear, HistoryResetHandler(this, this@SearchNovelActivity))
