@@ -429,8 +429,8 @@ class PlayerActivity :
 
                 addType<CharSequence>(R.layout.item_review)
                 addType<Comments.Comment>(R.layout.details_comment_item)
-                onClick(R.id.tvFavorite, CommentLikeClick2)
-                onClick(R.id.tvAnnoying, CommentLikeClick)
+                onClick(R.id.tvFavorite, CommentFavoriteClick)
+                onClick(R.id.tvAnnoying, CommentAnnoyingClick)
 
                 onClick(R.id.ivInput, CommentReplyClick(this@PlayerActivity, this))
                 // "查看全部回复" under a comment opens its thread; replies added there redraw the row.

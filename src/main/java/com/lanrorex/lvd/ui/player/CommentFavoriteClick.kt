@@ -11,7 +11,7 @@ import toast.ToastUtils
 /**
  * 评论点赞与取消点赞
  */
-object CommentLikeClick2 : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+object CommentFavoriteClick : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
 
         // Other item types in the same list are ignored.

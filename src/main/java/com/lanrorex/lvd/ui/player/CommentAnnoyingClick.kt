@@ -9,9 +9,10 @@ import coroutine.CoroutineLaunchUtils
 import toast.ToastUtils
 
 /**
- * Handles clicks only on comment items and ignores every other view type.
+ * A comment row's dislike (annoying) toggle. Handles clicks only on comment items and ignores
+ * every other view type.
  */
-object CommentLikeClick : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+object CommentAnnoyingClick : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         when (holder.itemViewType) {
             R.layout.details_comment_item -> {
