@@ -9,11 +9,11 @@ import coroutine.CoroutineLaunchUtils
  * otherwise annoyingAction runs locally alone.
  */
 class CommentAnnoyingHandler(private val popup: CommentPopup) : (BindingAdapter.BindingViewHolder, Number) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Number) {
-        val comment = p1.getModel<Comments.Comment>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Number) {
+        val comment = holder.getModel<Comments.Comment>()
         // Both checks must pass; a comment with id 0 or an empty uid gets no request.
         if (comment.comment_id > 0 && popup.user.uid.isNotEmpty()) {
-            CoroutineLaunchUtils.launch { CommentAnnoyingCoroutine2(comment) }
+            CoroutineLaunchUtils.launch { CommentAnnoyingCoroutine(comment)(this) }
         } else {
             comment.annoyingAction()
         }

@@ -49,7 +49,7 @@ class CommentDialog(
             addType<String>(R.layout.line_item)
             addType<Comments.Comment.CommentChild>(R.layout.item_comment_second_level_video)
             onClick(R.id.tvFavorite, CommentLikeClickHandler)
-            onClick(R.id.tvAnnoying, CommentClickHandler)
+            onClick(R.id.tvAnnoying, CommentAnnoyingClickHandler)
             onClick(R.id.ivInput, CommentReplyClickHandler(this@CommentDialog, mBinding))
         }.models = list
     }

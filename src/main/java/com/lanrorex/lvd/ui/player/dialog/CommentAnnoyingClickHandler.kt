@@ -5,13 +5,13 @@ import com.drake.net.utils.scopeNet
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.bean.Comments
 
-internal object CommentClickHandler : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+internal object CommentAnnoyingClickHandler : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // The view type is the layout id. Anything that is not a head item is read as a
         // CommentChild, so another model type here would fail.
-        if (p1.itemViewType == R.layout.comment_head_item) {
-            val comment = p1.getModel<Comments.Comment>()
+        if (holder.itemViewType == R.layout.comment_head_item) {
+            val comment = holder.getModel<Comments.Comment>()
             // Ids of zero or below are never sent to the server; a message is shown instead.
             if (comment.comment_id > 0) {
                 scopeNet(CommentAnnoyingCoroutine(comment))
@@ -19,7 +19,7 @@ internal object CommentClickHandler : (BindingAdapter.BindingViewHolder, Int) ->
                 toast.ToastUtils.show("暂无法给自己差评")
             }
         } else {
-            val child = p1.getModel<Comments.Comment.CommentChild>()
+            val child = holder.getModel<Comments.Comment.CommentChild>()
             if (child.comment_id > 0) {
                 scopeNet(CommentChildAnnoyingCoroutine(child))
             } else {
