@@ -24,8 +24,8 @@ class CommentFragment : BaseFragment<CommentFragmentBinding>(R.layout.comment_fr
             addType<String>(R.layout.details_comment_title_item)
             addType<Comments.Comment>(R.layout.details_comment_item)
             onBind(CommentTitleBinder(this@CommentFragment))
-            onClick(R.id.tvFavorite, CommentClickHandler(this@CommentFragment))
-            onClick(R.id.tvAnnoying, CommentActionHandler(this@CommentFragment))
+            onClick(R.id.tvFavorite, CommentFavoriteClickHandler(this@CommentFragment))
+            onClick(R.id.tvAnnoying, CommentAnnoyingClickHandler(this@CommentFragment))
             onClick(R.id.ivInput, CommentReplyClickHandler(this@CommentFragment, this))
             // the replies under a comment open its thread
             onClick(R.id.tvChildContent, CommentItemClick(this@CommentFragment, this))

@@ -9,29 +9,30 @@ import coroutine.launchIO
 import user.UserManager
 
 /**
- * Same flow as the comment click, but with CommentFavoriteCoroutine2 and annoyingAction.
+ * A comment row's like (favorite) click. A logged-out user is sent to login and nothing else happens.
  */
-class CommentActionHandler(private val fragment: CommentFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+class CommentFavoriteClickHandler(private val fragment: CommentFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val info = UserManager.getUserInfo()
         if (info.uid.isNotEmpty()) {
             when (holder.itemViewType) {
-                R.layout.details_comment_item ->{
+                R.layout.details_comment_item -> {
                     val comment = holder.getModel<Comments.Comment>()
-                    // Only comments with a positive id are sent to the server. Others change
-                    // locally.
+                    // A comment with a positive id goes to the server on an IO coroutine. Any
+                    // other comment only gets favoriteAction, with no request.
                     if (comment.comment_id > 0) {
                         launchIO {
-                            CommentFavoriteCoroutine2(comment).execute(this)
+                            CommentFavoriteCoroutine(comment)
                         }
-                    } else
-                        comment.annoyingAction()
+                    } else {
+                        comment.favoriteAction()
+                    }
                 }
             }
         } else {
             val context = fragment.context
-            // A null context, meaning a detached fragment, falls back to a bare Intent.
+            // With no context the fragment is detached, and a bare Intent is started instead.
             val intent = if (context != null) Intent(context, LoginActivity::class.java) else Intent()
             fragment.startActivity(intent)
         }

@@ -5,34 +5,35 @@ import com.drake.brv.BindingAdapter
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
+import com.lanrorex.lvd.ui.player.dialog.CommentAnnoyingCoroutine
 import coroutine.launchIO
 import user.UserManager
 
 /**
- * Comment row click. A logged-out user is sent to login and nothing else happens.
+ * Same flow as the like click (CommentFavoriteClickHandler), but for the dislike: the annoying vote
+ * and annoyingAction.
  */
-class CommentClickHandler(private val fragment: CommentFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+class CommentAnnoyingClickHandler(private val fragment: CommentFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val info = UserManager.getUserInfo()
         if (info.uid.isNotEmpty()) {
             when (holder.itemViewType) {
-                R.layout.details_comment_item -> {
+                R.layout.details_comment_item ->{
                     val comment = holder.getModel<Comments.Comment>()
-                    // A comment with a positive id goes to the server on an IO coroutine. Any
-                    // other comment only gets favoriteAction, with no request.
+                    // Only comments with a positive id are sent to the server. Others change
+                    // locally.
                     if (comment.comment_id > 0) {
                         launchIO {
-                            CommentFavoriteCoroutine(comment)
+                            CommentAnnoyingCoroutine(comment)(this)
                         }
-                    } else {
-                        comment.favoriteAction()
-                    }
+                    } else
+                        comment.annoyingAction()
                 }
             }
         } else {
             val context = fragment.context
-            // With no context the fragment is detached, and a bare Intent is started instead.
+            // A null context, meaning a detached fragment, falls back to a bare Intent.
             val intent = if (context != null) Intent(context, LoginActivity::class.java) else Intent()
             fragment.startActivity(intent)
         }
