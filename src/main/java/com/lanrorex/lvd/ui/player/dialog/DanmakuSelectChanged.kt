@@ -4,10 +4,10 @@ import com.drake.brv.BindingAdapter
 import com.lvd.video.bean.DmCommentData
 
 class DanmakuSelectChanged(private val adapter: BindingAdapter) : (Int, Boolean, Boolean) -> Unit {
-    override fun invoke(p1: Int, p2: Boolean, p3: Boolean) {
-        val model = adapter.getModel<DmCommentData>(p1)
+    override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {
+        val model = adapter.getModel<DmCommentData>(position)
         // Copies the adapter's checked state into the model, and notifyChange rebinds that item.
-        model.select = p2
+        model.select = checked
         model.notifyChange()
     }
 }

@@ -8,10 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.jigongbao.jgbapp.R
+import com.lanrorex.lvd.ui.player.dialog.DanmakuBlockItemClick
 import com.lanrorex.lvd.ui.player.dialog.DanmakuItemClick
-import com.lanrorex.lvd.ui.player.dialog.DanmakuItemClickWithType
 import com.lanrorex.lvd.ui.player.dialog.DanmakuSelectChanged
-import com.lanrorex.lvd.ui.player.dialog.DanmakuSelectChangedSecond
 import com.lvd.video.bean.DmCommentData
 import danmu.DanMuStyleConfig
 
@@ -35,8 +34,8 @@ class DmSettingDialog : DialogFragment(R.layout.dm_setting_dialog) {
         view.findViewById<RecyclerView>(R.id.recycler_block).linear(RecyclerView.HORIZONTAL).setup {
             addType<DmCommentData>(R.layout.dm_comment_item)
             singleMode = true
-            onClick(R.id.iv_size, DanmakuItemClickWithType(this))
-            onChecked(DanmakuSelectChangedSecond(this))
+            onClick(R.id.iv_size, DanmakuBlockItemClick(this))
+            onChecked(DanmakuSelectChanged(this))
             models = blocks
             setChecked(blocks.indexOfFirst { it.type == DanMuStyleConfig.blockType }.coerceAtLeast(0), true)
         }
