@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  * number.
  */
 suspend fun CoroutineScope.ChildCommentsLoader(popup: CommentPopup, layout: PageRefreshLayout) {
-    val c_id = popup.comments.comment_id
+    val commentId = popup.comments.comment_id
     val page = layout.index
-    val childComments = Get<Comments>("/api.php/v1.player/childComments?id=${c_id}&page=${page}").await()
+    val childComments = Get<Comments>("/api.php/v1.player/childComments?id=${commentId}&page=${page}").await()
     //保存记录
     popup.commentList.comment_list.addAll(childComments.comment_list)
     layout.addData(childComments.comment_list, hasMore = HasMorePagesPredicate(layout, childComments))

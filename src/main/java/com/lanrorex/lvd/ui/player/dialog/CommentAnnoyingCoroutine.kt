@@ -13,8 +13,8 @@ class CommentAnnoyingCoroutine(private val comment: Comments.Comment) :
      * Awaits the PUT before touching local state, so the comment changes only if the request
      * returns without throwing.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
-        p1.Put<OkBeans>("/api.php/v1.player/comment", null, CommentAnnoyingParams(comment)).await()
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.Put<OkBeans>("/api.php/v1.player/comment", null, CommentAnnoyingParams(comment)).await()
         // Must stay after the request: the params read the annoying flag to pick the type, so
         // flipping it first would send the opposite type.
         comment.annoyingAction()
@@ -24,9 +24,9 @@ class CommentAnnoyingCoroutine(private val comment: Comments.Comment) :
         private val comment: Comments.Comment
     ) : (BodyRequest) -> Unit {
 
-        override fun invoke(p1: BodyRequest) {
+        override fun invoke(request: BodyRequest) {
             // Type 2 when the comment is not yet marked annoying, 3 when it already is.
-            p1.json(
+            request.json(
                 "id" to comment.comment_id,
                 "type" to if (!comment.annoying) 2 else 3
             )

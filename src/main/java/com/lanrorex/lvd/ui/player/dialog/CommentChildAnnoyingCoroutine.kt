@@ -13,8 +13,8 @@ class CommentChildAnnoyingCoroutine(private val child: Comments.Comment.CommentC
      * Same flow as for a top-level comment, but for a reply; the reply's flag changes only after
      * the PUT returns without throwing.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
-        p1.Put<OkBeans>("/api.php/v1.player/comment", null, CommentChildAnnoyingParams(child)).await()
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.Put<OkBeans>("/api.php/v1.player/comment", null, CommentChildAnnoyingParams(child)).await()
         // Stays after the request because the params read child.annoying to choose the type sent.
         child.annoyingAction()
     }
@@ -23,9 +23,9 @@ class CommentChildAnnoyingCoroutine(private val child: Comments.Comment.CommentC
         private val child: Comments.Comment.CommentChild
     ) : (BodyRequest) -> Unit {
 
-        override fun invoke(p1: BodyRequest) {
+        override fun invoke(request: BodyRequest) {
             // Type 2 when the reply is not yet marked annoying, 3 when it already is.
-            p1.json(
+            request.json(
                 "id" to child.comment_id,
                 "type" to if (!child.annoying) 2 else 3
             )

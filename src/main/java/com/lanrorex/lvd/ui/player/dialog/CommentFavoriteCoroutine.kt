@@ -13,8 +13,8 @@ class CommentFavoriteCoroutine(private val comment: Comments.Comment) :
      * Sends the favorite PUT first; favoriteAction runs only if it returns without throwing, so a
      * failed call leaves the local flag as it was.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
-        p1.Put<OkBeans>("/api.php/v1.player/comment", null, CommentFavoriteParams(comment)).await()
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.Put<OkBeans>("/api.php/v1.player/comment", null, CommentFavoriteParams(comment)).await()
         // Runs after the request because the params read comment.favorite while building it.
         comment.favoriteAction()
     }
@@ -23,10 +23,10 @@ class CommentFavoriteCoroutine(private val comment: Comments.Comment) :
         private val comment: Comments.Comment
     ) : (BodyRequest) -> Unit {
 
-        override fun invoke(p1: BodyRequest) {
+        override fun invoke(request: BodyRequest) {
             // Type 1 when favorite is already true, 0 when false, using the value from before
             // favoriteAction runs.
-            p1.json(
+            request.json(
                 "id" to comment.comment_id,
                 "type" to if (comment.favorite) 1 else 0
             )

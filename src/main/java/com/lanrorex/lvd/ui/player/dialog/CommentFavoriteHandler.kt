@@ -9,8 +9,8 @@ import coroutine.CoroutineLaunchUtils
  * otherwise favoriteAction runs locally alone.
  */
 class CommentFavoriteHandler(private val popup: CommentPopup) : (BindingAdapter.BindingViewHolder, Number) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Number) {
-        val comment = p1.getModel<Comments.Comment>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Number) {
+        val comment = holder.getModel<Comments.Comment>()
         // Both checks must pass: a comment with id 0 or an empty uid never reaches
         // CommentFavoriteCoroutine.
         if (comment.comment_id > 0 && popup.user.uid.isNotEmpty()) {

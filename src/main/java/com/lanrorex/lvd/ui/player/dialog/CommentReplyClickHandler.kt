@@ -10,10 +10,10 @@ internal class CommentReplyClickHandler(
     private val binding: CommentDialogBinding
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Only head items open the reply dialog; clicks on replies do nothing.
-        if (p1.itemViewType == R.layout.comment_head_item) {
-            val comment = p1.getModel<Comments.Comment>()
+        if (holder.itemViewType == R.layout.comment_head_item) {
+            val comment = holder.getModel<Comments.Comment>()
             // Ids of zero or below cannot be replied to, so a message is shown instead.
             if (comment.comment_id > 0) {
                 ReplyCommentDialog.show(
@@ -21,7 +21,7 @@ internal class CommentReplyClickHandler(
                     dialog.vodId,
                     comment.comment_id,
                     comment.comment_name,
-                    CommentReplyAddLambda(dialog, binding)
+                    CommentReplyAddCallback(dialog, binding)
                 )
             } else {
                 toast.ToastUtils.show("暂无法回复自己的评论")

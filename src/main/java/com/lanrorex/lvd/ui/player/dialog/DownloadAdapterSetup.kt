@@ -8,10 +8,10 @@ import com.lanrorex.lvd.databinding.PopupDownloadBinding
 import java.lang.reflect.Modifier
 
 class DownloadAdapterSetup(private val binding: PopupDownloadBinding, private val popup: DownLoadPopup) : (BindingAdapter, RecyclerView) -> Unit {
-    override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
-        p1.addType<PlayBean.SourceBean.UrlBean>(R.layout.series_item)
-        p1.onBind(SeriesItemBind(popup))
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+        adapter.addType<PlayBean.SourceBean.UrlBean>(R.layout.series_item)
+        adapter.onBind(SeriesItemBind(popup))
         // Only taps on fr_back react, not taps elsewhere on the item.
-        p1.onClick(R.id.fr_back, block = DownloadSeriesClick(binding, popup))
+        adapter.onClick(R.id.fr_back, block = DownloadSeriesClick(binding, popup))
     }
 }

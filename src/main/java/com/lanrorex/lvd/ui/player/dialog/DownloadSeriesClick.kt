@@ -7,8 +7,8 @@ import com.lanrorex.lvd.databinding.PopupDownloadBinding
 import toast.ToastUtils
 
 class DownloadSeriesClick(private val binding: PopupDownloadBinding, private val popup: DownLoadPopup) : (BindingAdapter.BindingViewHolder, Number) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Number) {
-        val bean = p1.getModel<PlayBean.SourceBean.UrlBean>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Number) {
+        val bean = holder.getModel<PlayBean.SourceBean.UrlBean>()
         // Download mode keeps the popup open; play mode dismisses it after every click.
         if (popup.isDown) {
             // downImgId picks the action: downloading deletes the download, done shows a toast
@@ -25,23 +25,19 @@ class DownloadSeriesClick(private val binding: PopupDownloadBinding, private val
                 }
             }
         } else {
-            val mSeriesViewModel = popup.seriesViewModel
-            val mBinding = binding
-            val mPlayBean: PlayBean.SourceBean.UrlBean = p1.getModel()
-            val mSeriesName = mPlayBean.seriesName
+            val seriesViewModel = popup.seriesViewModel
+            val seriesName = bean.seriesName
             // Tapping the series already playing only shows a toast and does not reselect it.
-            if (mSeriesViewModel.mPlayBean.seriesName
-                    .equals(mSeriesName)
-            ) {
+            if (seriesViewModel.mPlayBean.seriesName == seriesName) {
                 ToastUtils.show("正在播放当前集，请切换其他剧集~")
             } else {
                 //点击剧集
-                mSeriesViewModel.selSeriesData(
-                    mSeriesViewModel.mPlayBean,
-                    mSeriesViewModel.mPlayBean.sourceName, mSeriesName
+                seriesViewModel.selSeriesData(
+                    seriesViewModel.mPlayBean,
+                    seriesViewModel.mPlayBean.sourceName, seriesName
                 )
                 // Refreshes the popup binding so it shows the newly selected series.
-                mBinding.notifyChange()
+                binding.notifyChange()
             }
             popup.dismiss()
         }

@@ -9,5 +9,5 @@ class HasMorePagesPredicate(private val layout: PageRefreshLayout, private val c
      * More pages remain while index is below max_page: index 2 with max_page 3 gives true, index 3
      * gives false.
      */
-    override fun invoke(p1: BindingAdapter): Boolean = layout.index < comments.max_page
+    override fun invoke(adapter: BindingAdapter): Boolean = layout.index < comments.max_page
 }

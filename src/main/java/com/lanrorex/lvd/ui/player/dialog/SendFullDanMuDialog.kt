@@ -100,14 +100,14 @@ class SendFullDanMuDialog(
         mBinding.number = 70
         mBinding.click = ClickHandler()
         mBinding.editDm.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                p0?.let {
+            override fun afterTextChanged(s: Editable?) {
+                s?.let {
                     dmContent = it.toString()
                     mBinding.number = 70 - dmContent.length
                     // Sending is enabled only when there is text.

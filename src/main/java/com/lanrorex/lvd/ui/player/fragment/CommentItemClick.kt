@@ -15,7 +15,7 @@ class CommentItemClick(
     private val adapter: BindingAdapter
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, pos: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Only comment rows react; clicks on other view types do nothing.
         if (holder.itemViewType == R.layout.details_comment_item) {
             val info = UserManager.userInfo()

@@ -7,7 +7,7 @@ import com.lanrorex.lvd.ui.player.dialog.DownLoadPopup
 
 class DownloadClick(private val fragment: PlayerFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, pos: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Throws if the fragment is detached, stopping before the popup is built.
         fragment.requireActivity()
         val popupInfo = PopupInfo()

@@ -12,7 +12,7 @@ import user.UserManager
 
 class PlayerUrgeClick(private val fragment: PlayerFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, pos: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val uid = UserManager.userInfo().uid
         // An empty uid means no logged-in user, so the click opens login and urges nothing.
         if (uid.isEmpty()) {

@@ -9,7 +9,7 @@ class ShareClick(private val fragment: PlayerFragment) : (BindingAdapter.Binding
     /**
      * Opens ShareActivity; the holder and position play no part.
      */
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, pos: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         //分享
         val context = fragment.context
         val intent = if (context != null) Intent(context, ShareActivity::class.java) else Intent()

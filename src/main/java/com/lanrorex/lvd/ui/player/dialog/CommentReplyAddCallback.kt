@@ -5,16 +5,16 @@ import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.databinding.CommentDialogBinding
 import vip.VipChecker
 
-internal class CommentReplyAddLambda(
+internal class CommentReplyAddCallback(
     private val dialog: CommentDialog,
     private val binding: CommentDialogBinding
 ) : (String) -> Unit {
 
-    override fun invoke(p1: String) {
+    override fun invoke(content: String) {
         // Empty text is ignored and nothing is added.
-        if (p1.length > 0) {
+        if (content.length > 0) {
             val child = Comments.Comment.CommentChild(
-                p1,
+                content,
                 0,
                 VipChecker.getUserInfo().nick_name,
                 dialog.comment.comment_id,
