@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.player
 
 import com.drake.brv.DefaultDecoration
 import com.jigongbao.jgbapp.R
-import density.DensityUtils as ResourceHelper
+import density.DensityUtils
 
 /**
  * Decoration for the details list: a divider of width 1 between rows.
@@ -10,6 +10,6 @@ import density.DensityUtils as ResourceHelper
 object DividerDecorator : (DefaultDecoration) -> Unit {
     override fun invoke(decoration: DefaultDecoration) {
         decoration.setDivider(1)
-        decoration.setColor(ResourceHelper.getColor(R.color.divider))
+        decoration.setColor(DensityUtils.getColor(R.color.divider))
     }
 }

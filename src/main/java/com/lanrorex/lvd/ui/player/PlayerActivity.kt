@@ -46,8 +46,8 @@ import com.lvd.video.listener.VodControlListener
 import com.lvd.video.ui.weight.dialog.DmSettingDialog
 import com.lanrorex.lvd.weight.FeedBackPopup
 import config.ConfigManager
-import db.AppDatabase as DbHelper
-import delegate.IntentExtraProperty as ActivityExtraDelegate
+import db.AppDatabase
+import delegate.IntentExtraProperty
 import coroutine.launchRefresh
 import coroutine.launchNetLife
 import coroutine.launchLife
@@ -67,7 +67,7 @@ import com.lanrorex.lvd.ui.mine.MineViewModel
 import config.AppConfig
 import com.lvd.video.util.SniffParser
 import viewmodel.ViewModelHelper
-import dialog.LoadingDialog2 as ProgressBarCoroutine
+import dialog.LoadingDialog2
 import java.lang.ref.SoftReference
 
 class PlayerActivity :
@@ -76,9 +76,9 @@ class PlayerActivity :
      * Read from the intent extra named after the property ("vodId"), falling back to 0 when it is
      * absent or not an Int.
      */
-    var vodId: Int by ActivityExtraDelegate(IntentIntExtraReader(0))
+    var vodId: Int by IntentExtraProperty(IntentIntExtraReader(0))
         private set
-    var isLive: Boolean by ActivityExtraDelegate(IntentBooleanExtraReader(false))
+    var isLive: Boolean by IntentExtraProperty(IntentBooleanExtraReader(false))
     val playModel: PlayModel by lazy { ViewModelHelper.get(this, PlayModel::class.java) }
     val viewModel: VideoSeriesViewModel by lazy { ViewModelHelper.get(this, VideoSeriesViewModel::class.java) }
     private val danMuViewModel: SendDanMuViewModel by lazy { ViewModelHelper.get(this, SendDanMuViewModel::class.java) }
@@ -97,7 +97,7 @@ class PlayerActivity :
     var isInsert: Boolean = false
 
     var adController: AdManager? = null
-    private val progressBar by lazy { ProgressBarCoroutine(this, "加载中...") }
+    private val progressBar by lazy { LoadingDialog2(this, "加载中...") }
 
     lateinit var controller: StandardVideoController
     private var androidScope: AndroidScope? = null
@@ -312,7 +312,7 @@ class PlayerActivity :
             recordBean.videoId = vodId
             recordBean.videoCurPos = mBinding.videoView.currentPosition
             recordBean.createTime = (System.currentTimeMillis() / 1000).toInt()
-            DbHelper.saveRecord(recordBean)
+            AppDatabase.saveRecord(recordBean)
         }
     }
 
@@ -464,7 +464,7 @@ class PlayerActivity :
      */
     private fun getRecord() {
         val videoId = vodId.toLong()
-        val recordBoxBuilder = DbHelper.recordBox().query()
+        val recordBoxBuilder = AppDatabase.recordBox().query()
         recordBoxBuilder.orderDesc(VideoRecordBean_.createTime)
         recordBoxBuilder.equal(VideoRecordBean_.videoId, videoId)
         val recordBox: Query<VideoRecordBean> = recordBoxBuilder.build()
@@ -575,7 +575,7 @@ class PlayerActivity :
                     // Live streams load no danmaku and never use a local download.
                     val downPath = if (!isLive) {
                         danMuViewModel.getDanMu(vodId, recordBean.seriesPos)
-                        val downLoadBean = DbHelper.getDownLoad(
+                        val downLoadBean = AppDatabase.getDownLoad(
                             vodId,
                             recordBean.seriesName
                         )

@@ -15,7 +15,7 @@ import com.lvd.video.bean.SendDanmuBean
 import com.lvd.video.ui.weight.ColorSeekBar
 import com.lanrorex.lvd.databinding.SendFullDmDialogBinding
 import danmu.DanMuStyleConfig
-import viewmodel.ViewModelHelper as ViewModelUtils
+import viewmodel.ViewModelHelper
 
 /**
  * Full-screen variant of the send dialog. Type and color are written to DanMuStyleConfig on every
@@ -39,7 +39,7 @@ class SendFullDanMuDialog(
 
     /** The player's, so a danmaku sent here shows over its video. */
     val danMuViewModel: SendDanMuViewModel by lazy {
-        ViewModelUtils.get(requireActivity(), SendDanMuViewModel::class.java)
+        ViewModelHelper.get(requireActivity(), SendDanMuViewModel::class.java)
     }
 
     private var mHelper: PanelSwitchHelper? = null

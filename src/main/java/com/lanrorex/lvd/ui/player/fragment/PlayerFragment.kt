@@ -32,7 +32,7 @@ import com.lanrorex.lvd.ui.player.dialog.IntroductionPopup
 import com.lanrorex.lvd.ui.player.dialog.SeriesTopSheet
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import com.lanrorex.lvd.weight.FeedBackPopup
-import activities.ActivityStack as AppManager
+import activities.ActivityStack
 import config.AppConfig
 import delegate.IntentExtraProperty
 import dialog.LoadingDialog2
@@ -133,7 +133,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                         } else {
                             // A user who is not logged in is sent to login. The launcher callback
                             // then refreshes the collect state.
-                            AppManager.topActivity?.apply {
+                            ActivityStack.topActivity?.apply {
                                 someActivityResultLauncher?.launch(Intent(this, LoginActivity::class.java))
                             }
                         }
