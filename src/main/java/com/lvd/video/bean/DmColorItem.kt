@@ -3,6 +3,7 @@ package com.lvd.video.bean
 import androidx.databinding.BaseObservable
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
+import com.jigongbao.jgbapp.BR
 
 /**
  * A danmaku colour, dm_color a decimal ARGB int ("-1" is white). The no-arg constructor lets Gson
@@ -26,7 +27,7 @@ open class DmChoice : BaseObservable() {
 
     init {
         check.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = notifyPropertyChanged(44)
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = notifyPropertyChanged(BR.select)
         })
     }
 }

@@ -1,6 +1,7 @@
 package com.lvd.video.bean
 
 import androidx.databinding.BaseObservable
+import com.jigongbao.jgbapp.BR
 
 /**
  * A video's play sources and the current choice: sourcePos/sourceBean/sourceName name the source,
@@ -46,12 +47,12 @@ class PlayBean {
             var downImgId: Int = -1
                 set(value) {
                     field = value
-                    notifyPropertyChanged(22)
+                    notifyPropertyChanged(BR.downImgId)
                 }
             var selectSeries: Boolean = false
                 set(value) {
                     field = value
-                    notifyPropertyChanged(45)
+                    notifyPropertyChanged(BR.selectSeries)
                 }
             val seriesTitle: String get() = seriesName
         }

@@ -281,7 +281,7 @@ class PlayerActivity :
     }
 
     /**
-     * isReward is set before loading so a playback state of 4 does not also request an
+     * isReward is set before loading so a pause (STATE_PAUSED) does not also request an
      * interstitial; it is cleared only on failure.
      */
     private fun loadRewardVideo(onClickType: Int) {
@@ -639,15 +639,15 @@ class PlayerActivity :
 
             override fun onPlayStateChanged(playState: Int) {
                 val bean = viewModel.mPlayBean
-                // On state -1, while the source index is in range, the next parse index is tried
+                // On an error, while the source index is in range, the next parse index is tried
                 // on the same series URL.
-                if (playState == -1 && bean.sourcePos < bean.sourceList.size) {
+                if (playState == VideoView.STATE_ERROR && bean.sourcePos < bean.sourceList.size) {
                     stopSniff(5)
                     parseUrl(bean, seriesUrl, ++parseIndex)
                 }
                 // No interstitial while a reward flow is running or after an insert ad was
                 // clicked.
-                if (playState == 4 && !isReward && !isInsert) {
+                if (playState == VideoView.STATE_PAUSED && !isReward && !isInsert) {
                     scopeLife { ShowInsertAdCoroutine(this@PlayerActivity)() }
                 }
             }

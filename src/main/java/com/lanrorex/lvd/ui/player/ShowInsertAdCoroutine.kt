@@ -13,12 +13,6 @@ class ShowInsertAdCoroutine(private val activity: PlayerActivity) {
         if (activity.adController == null) {
             activity.adController = AdManager(SoftReference(activity.requireActivity()))
         }
-        activity.adController?.loadInterstitial(
-            if (activity.resources.configuration.orientation == 2) {
-                AdConfig.interstitialAdId()
-            } else {
-                AdConfig.interstitialAdId()
-            }, InsertAdCallback(activity)
-        )
+        activity.adController?.loadInterstitial(AdConfig.interstitialAdId(), InsertAdCallback(activity))
     }
 }

@@ -10,6 +10,7 @@ import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.bean.MyObjectBox
 import com.lanrorex.lvd.bean.UserInfo
 import com.lvd.video.bean.PlayBean
+import com.lvd.video.help.player.VideoView
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.databinding.ReplyCommentDialogBinding
 import com.lanrorex.lvd.ui.player.dialog.CommentDialog
@@ -81,7 +82,7 @@ class PlayerActivityTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun playing(a: PlayerActivity) = a.mBinding.videoView.playState == 3
+    private fun playing(a: PlayerActivity) = a.mBinding.videoView.playState == VideoView.STATE_PLAYING
 
     @Test
     fun opensTheDetailsAndPlaysSwitchingEpisodeAndSource() {

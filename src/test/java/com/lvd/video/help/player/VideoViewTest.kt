@@ -42,14 +42,14 @@ class VideoViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
         assertEquals(url, handedOn)
-        assertEquals(listOf(1, 2, 3), states)
-        assertEquals(3, controller.playState)
+        assertEquals(listOf(VideoView.STATE_PREPARING, VideoView.STATE_PREPARED, VideoView.STATE_PLAYING), states)
+        assertEquals(VideoView.STATE_PLAYING, controller.playState)
         assertTrue(view.currentPosition in 92_000L..93_000L)
 
         view.pause()
         val paused = view.currentPosition
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        assertEquals(4, states.last())
+        assertEquals(VideoView.STATE_PAUSED, states.last())
         assertEquals(paused, view.currentPosition)
     }
 }
