@@ -50,7 +50,6 @@ class StandardVideoController @JvmOverloads constructor(context: Context, attrs:
     val danmuView = DanmuView(context)
     /** The cast panel (DLNA). */
     val castView: CastPopup? = CastPopup(context)
-    val mCastView1 get() = castView
     private val lock = ImageView(context)
     private val loading = ProgressBar(context)
     private var slideFrom = -1L

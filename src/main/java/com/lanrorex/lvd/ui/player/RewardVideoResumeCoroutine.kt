@@ -11,10 +11,10 @@ suspend fun RewardVideoResumeCoroutine(type: Int,activity: PlayerActivity){
     delay(500)
     // Any type other than 1 or 2 does nothing.
     when (type) {
-        // Does nothing when mCastView1 is null.
+        // Does nothing when castView is null.
         1 ->  {
             //投屏
-            activity.controller.mCastView1?.cast()
+            activity.controller.castView?.cast()
         }
         // toResume is cleared before start() is called.
         2 -> {
