@@ -6,12 +6,10 @@ import com.lanrorex.lvd.ui.player.dialog.IntroductionPopup
 
 class IntroductionClick(private val activity: PlayerActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        activity.requireActivity()
-        val popupInfo = PopupInfo()
         // A new popup is built on every click and shows the activity's detail as it is at click
         // time.
         val popup = IntroductionPopup(activity.requireActivity(), activity.detail)
-        popup.popupInfo = popupInfo
+        popup.popupInfo = PopupInfo()
         popup.show()
     }
 }

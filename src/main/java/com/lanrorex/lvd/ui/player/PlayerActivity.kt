@@ -151,12 +151,12 @@ class PlayerActivity :
      * Called with the current source and the next parse index to retry the same series, or with
      * another source index to switch sources. An index at or past sourceList.size is ignored.
      */
-    fun changeSource(index: Int, i: Int) {
+    fun changeSource(index: Int, nextParseIndex: Int) {
         val bean = viewModel.mPlayBean
         // Playback is released before any retry so the old stream stops while the new URL is
         // resolved.
         mBinding.videoView.release()
-        parseIndex = i
+        parseIndex = nextParseIndex
         stopSniff(0)
         if (index == bean.sourcePos) {
             parseUrl(bean, seriesUrl, parseIndex) //同源点播
@@ -205,11 +205,10 @@ class PlayerActivity :
                 sniffWeb = ASniffWebView(requireActivity())
                 AppLog.log("初始化嗅探")
 
-                val layoutParams = ViewGroup.LayoutParams(
+                sniffWeb?.layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
-                sniffWeb?.layoutParams = layoutParams
 
                 mBinding.frWeb.addView(sniffWeb)
                 sniffWeb?.webChromeClient = WebProgressListener(this@PlayerActivity)
@@ -221,16 +220,16 @@ class PlayerActivity :
     }
 
     /**
-     * i is only logged, except 4, which also pauses, destroys and detaches the WebView and clears
-     * the reference so startSniff builds a new one.
+     * reason is only logged, except 4, which also pauses, destroys and detaches the WebView and
+     * clears the reference so startSniff builds a new one.
      */
-    private fun stopSniff(i: Int) {
+    private fun stopSniff(reason: Int) {
         androidScope?.cancel()
-        AppLog.log("停止解析$i")
+        AppLog.log("停止解析$reason")
         sniffWeb?.apply {
             AppLog.log("停止嗅探")
             loadUrl("about:blank")
-            when (i) {
+            when (reason) {
                 4 -> {
                     onPause()
                     destroy()
@@ -273,8 +272,7 @@ class PlayerActivity :
                         controller.castView?.show()
                     } else {
                         ToastUtils.show("请打开通知权限")
-                        val activity = requireActivity()
-                        XXPermissions.startPermissionActivity(activity, permissions)
+                        XXPermissions.startPermissionActivity(requireActivity(), permissions)
                     }
                 }
         }
@@ -306,7 +304,6 @@ class PlayerActivity :
      * createTime is in epoch seconds.
      */
     private fun addRecord() {
-        val playModel = playModel
         if (!isLive && playModel.recordBean.seriesName.isNotEmpty()) {
             val recordBean = playModel.recordBean
             recordBean.videoId = vodId
@@ -320,7 +317,6 @@ class PlayerActivity :
      * Feedback needs the series name, which is only set after the play bean arrives.
      */
     fun feedBack() {
-        val playModel = playModel
         if (playModel.recordBean.seriesName.isNotEmpty()) {
             val info =
                 "ID:${vodId} -【名称：${playModel.recordBean.videoName}-${playModel.recordBean.seriesName}-播放源:${playModel.recordBean.sourceName}】"
@@ -464,12 +460,12 @@ class PlayerActivity :
      */
     private fun getRecord() {
         val videoId = vodId.toLong()
-        val recordBoxBuilder = AppDatabase.recordBox().query()
-        recordBoxBuilder.orderDesc(VideoRecordBean_.createTime)
-        recordBoxBuilder.equal(VideoRecordBean_.videoId, videoId)
-        val recordBox: Query<VideoRecordBean> = recordBoxBuilder.build()
-        val record: VideoRecordBean? = recordBox.findFirst()
-        recordBox.close()
+        val queryBuilder = AppDatabase.recordBox().query()
+        queryBuilder.orderDesc(VideoRecordBean_.createTime)
+        queryBuilder.equal(VideoRecordBean_.videoId, videoId)
+        val query: Query<VideoRecordBean> = queryBuilder.build()
+        val record: VideoRecordBean? = query.findFirst()
+        query.close()
         if (record != null) {
             playModel.recordBean = record
         }

@@ -16,8 +16,8 @@ class ShowSourcePopupClick(val activity: PlayerActivity) : (BindingAdapter.Bindi
         val playBean = activity.viewModel.mPlayBean
         XPopup.Builder(activity.requireActivity())
             .asCustom(SourcePopup(activity.requireActivity(), playBean.sourceList, playBean.sourceName) {
-                    key, name ->
-                activity.changeSource(key,name)
+                    index, treeIndex ->
+                activity.changeSource(index,treeIndex)
             })
             .show()
     }
