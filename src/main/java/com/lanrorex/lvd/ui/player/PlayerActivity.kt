@@ -438,7 +438,7 @@ class PlayerActivity :
                 }
 
                 onCreate {
-                    CoroutineCommentLike.updateLike(itemView, 8f, 16f)
+                    CommentVoteLabels.updateLike(itemView, 8f, 16f)
                 }
 
                 // The collect state of the detail row is taken from isCollect on every bind.

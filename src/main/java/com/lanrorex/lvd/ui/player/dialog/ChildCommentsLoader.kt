@@ -6,11 +6,11 @@ import com.lanrorex.lvd.bean.Comments
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads one page of replies to popup.comments, using the layout's current index as the page
+ * Loads one page of replies to popup.comment, using the layout's current index as the page
  * number.
  */
 suspend fun CoroutineScope.ChildCommentsLoader(popup: CommentPopup, layout: PageRefreshLayout) {
-    val commentId = popup.comments.comment_id
+    val commentId = popup.comment.comment_id
     val page = layout.index
     val childComments = Get<Comments>("/api.php/v1.player/childComments?id=${commentId}&page=${page}").await()
     //保存记录

@@ -28,7 +28,7 @@ class CommentChildReplyPopup(
     private val comment: Comments.Comment,
     private val callback: ((String) -> Unit)
 ) : BottomPopupView(context) {
-    private val bubbleDialog by lazy {
+    private val loadingDialog by lazy {
         LoadingDialog2(
             context,
             "评论中..."
@@ -64,7 +64,7 @@ class CommentChildReplyPopup(
         binding.tvSend.setOnClickListener {
             val input = binding.editComment.text.toString().trim()
             scopeNetLife {
-                bubbleDialog.show()
+                loadingDialog.show()
                 val user = UserManager.getUserInfo()
                 val post = PostComment(
                     vid,
@@ -89,7 +89,7 @@ class CommentChildReplyPopup(
                 ToastUtils.show(it.message.toString())
             }.finally {
                 // Runs on success and failure alike, so the loading dialog is always closed.
-                bubbleDialog.dismiss()
+                loadingDialog.dismiss()
             }
         }
     }

@@ -27,7 +27,7 @@ import toast.ToastUtils
 class CommentPopup(
     context: Context,
     private val vid: Int,
-    val comments: Comments.Comment,
+    val comment: Comments.Comment,
     private val callback: (String) -> Unit
 ) : BottomPopupView(context) {
 
@@ -51,7 +51,7 @@ class CommentPopup(
     override fun onCreate() {
         super.onCreate()
         val binding = CommentDialogBinding.bind(popupImplView)
-        binding.bean = comments
+        binding.bean = comment
         binding.ivClose.clickNoRepeat(LifecycleOwnerClickListener(this, 3))
         binding.llComment.tvFavorite.clickNoRepeat {
             favorite()
@@ -83,51 +83,51 @@ class CommentPopup(
     }
 
     private fun favorite() {
-        if (comments.comment_id > 0 && user.uid.isNotEmpty()) {
+        if (comment.comment_id > 0 && user.uid.isNotEmpty()) {
             scopeNet {
                 Put<OkBeans>("/api.php/v1.player/comment") {
                     // Sends 1 when the comment is already favorited and 0 when it is not. The
                     // local flag flips only after the request returns.
-                    json("id" to comments.comment_id, "type" to if (comments.favorite) 1 else 0)
+                    json("id" to comment.comment_id, "type" to if (comment.favorite) 1 else 0)
                 }.await()
-                comments.favoriteAction()
+                comment.favoriteAction()
             }
         } else {
             // With no server id or no logged-in uid, the favorite state changes only on this
             // device.
-            comments.favoriteAction()
+            comment.favoriteAction()
         }
     }
 
     private fun annoying() {
-        if (comments.comment_id > 0 && user.uid.isNotEmpty()) {
+        if (comment.comment_id > 0 && user.uid.isNotEmpty()) {
             scopeNet {
                 Put<OkBeans>("/api.php/v1.player/comment") {
                     // Sends 3 when the comment is already marked annoying and 2 when it is not.
-                    json("id" to comments.comment_id, "type" to if (comments.annoying) 3 else 2)
+                    json("id" to comment.comment_id, "type" to if (comment.annoying) 3 else 2)
                 }.await()
-                comments.annoyingAction()
+                comment.annoyingAction()
             }
         } else {
-            comments.annoyingAction()
+            comment.annoyingAction()
         }
     }
 
     private fun postComment(binding: CommentDialogBinding) {
         // A comment without a positive id cannot be replied to, and shows the same toast as
         // replying to one's own comment.
-        if (comments.comment_id <= 0) {
+        if (comment.comment_id <= 0) {
             ToastUtils.show("无法回复自己的评论")
             return
         }
 
         // 检查不回复自己的评论条目
-        if (comments.comment_name == user.name) {
+        if (comment.comment_name == user.name) {
             ToastUtils.show("无法回复自己的评论")
             return
         }
         XPopup.Builder(context)
-            .asCustom(CommentChildReplyPopup(context, vid, comments) {
+            .asCustom(CommentChildReplyPopup(context, vid, comment) {
                 // Empty reply text adds nothing and skips the callback.
                 if (it.isNotEmpty()) {
                     // The new reply goes first in the list and is stamped with the local time in

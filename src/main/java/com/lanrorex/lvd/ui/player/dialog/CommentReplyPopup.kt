@@ -32,7 +32,7 @@ class CommentReplyPopup(
         return R.layout.reply_comment_dialog
     }
 
-    private val bubbleDialog by lazy { LoadingDialog2(context, msg = "评论中...") }
+    private val loadingDialog by lazy { LoadingDialog2(context, msg = "评论中...") }
     /**
      * Read lazily, at the first send.
      */
@@ -44,13 +44,13 @@ class CommentReplyPopup(
         binding.editComment.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 // Trimmed length, so whitespace-only input leaves Send disabled; for example, "
                 // hi " counts as 2.
@@ -62,11 +62,11 @@ class CommentReplyPopup(
         binding.tvSend.setOnClickListener {
             val text = binding.editComment.text.toString().trim()
             Coroutine.async(this) {
-                bubbleDialog.show()
+                loadingDialog.show()
                 val comment = PostComment(videoId, user.uid, user.name, text)
                 //发评论
                 val json = Gson().toJson(comment)
-                val result = Post<OkBeans>("/api.php/v1.player/comment") {
+                Post<OkBeans>("/api.php/v1.player/comment") {
                     json(json)
                 }.await()
                 ToastUtils.show("评论成功")
@@ -80,7 +80,7 @@ class CommentReplyPopup(
             }.finally {
                 // Runs on both success and failure, so the loading dialog never outlives the
                 // request.
-                bubbleDialog.dismiss()
+                loadingDialog.dismiss()
             }
 
         }

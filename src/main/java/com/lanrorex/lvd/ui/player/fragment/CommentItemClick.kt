@@ -20,8 +20,8 @@ class CommentItemClick(
         if (holder.itemViewType == R.layout.details_comment_item) {
             val info = UserManager.userInfo()
             // Login here is judged by account, not uid.
-            val uid = info.account
-            if (uid.isNotEmpty()) {
+            val account = info.account
+            if (account.isNotEmpty()) {
                 val model = holder.getModel<Comments.Comment>()
                 // requireActivity throws if the fragment is detached, so no popup is built then.
                 fragment.requireActivity()
