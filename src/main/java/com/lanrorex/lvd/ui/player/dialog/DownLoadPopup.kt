@@ -157,9 +157,7 @@ class DownLoadPopup constructor(
                             }
                             if (isDown) {
                                 if (downPlayBean.sourceBean.seriesUrls[modelPosition].downImgId == -1) {
-                                    if (downPlayBean.sourceBean.seriesUrls[modelPosition].downImgId == -1) {
-                                        addDownList(downPlayBean.sourceBean.seriesUrls[modelPosition].seriesUrl)
-                                    }
+                                    addDownList(downPlayBean.sourceBean.seriesUrls[modelPosition].seriesUrl)
                                 } else {
                                     downViewModel.mDeleteDown(
                                         seriesViewModel.videoId,
@@ -199,10 +197,10 @@ class DownLoadPopup constructor(
             LiveEventBus.get(DBDownLoadBean::class.java).observe(this) {
                 if (it.downState == 8 || it.downState == 5) {
                     downPlayBean.sourceBean.seriesUrls.forEach { url ->
-                        val findBeanBean =
+                        val download =
                             AppDatabase.findDownload(seriesViewModel.videoId, url.seriesName)
-                        if (findBeanBean != null) {
-                            if (findBeanBean.downState == 5) {
+                        if (download != null) {
+                            if (download.downState == 5) {
                                 url.downImgId =
                                     R.drawable.ic_down_done
                             }

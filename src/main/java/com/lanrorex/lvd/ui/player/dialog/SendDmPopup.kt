@@ -144,14 +144,14 @@ class SendDmPopup(
 
         // Preselects the entry matching the stored type. An unknown type falls back to the first
         // entry.
-        var select = posList.indexOfFirst {
+        var posSelected = posList.indexOfFirst {
             it.type == DanMuStyleConfig.type
         }
-        if (select < 0) {
-            select = 0
+        if (posSelected < 0) {
+            posSelected = 0
         }
         binding.recyclerPos.bindingAdapter.singleMode = true
-        binding.recyclerPos.bindingAdapter.setChecked(select, true)
+        binding.recyclerPos.bindingAdapter.setChecked(posSelected, true)
 
         // dc.json is read and parsed every time the popup is created.
         val raw = ViewModelHelper.readJson("dc.json")
@@ -185,11 +185,11 @@ class SendDmPopup(
         }.models = dmColors
 
         // Preselects the color equal to the stored one by exact string match.
-        var select1 = dmColors.indexOfFirst {
+        val colorSelected = dmColors.indexOfFirst {
             it.dm_color == DanMuStyleConfig.color
         }.coerceAtLeast(0)
         binding.recyclerColor.bindingAdapter.singleMode = true
-        binding.recyclerColor.bindingAdapter.setChecked(select1, true)
+        binding.recyclerColor.bindingAdapter.setChecked(colorSelected, true)
 
         binding.ivDmSel.singleClick {
             toggleKeyboard(binding, it)

@@ -31,8 +31,8 @@ class DetailsLoadCoroutine(private val fragment: PlayerFragment, private val lay
         // Sources with no urls are dropped, so sourceList only holds playable entries and may end
         // up empty.
         bean.detail.play_url_list.filter { it.urls.isNotEmpty() }.run {
-            forEach { list ->
-                bean.playBean.sourceList.add(fragment.playModel.getSourceBean(list, fragment.vodId))
+            forEach { entry ->
+                bean.playBean.sourceList.add(fragment.playModel.getSourceBean(entry, fragment.vodId))
             }
         }
         fragment.playModel.detail = bean.detail
@@ -50,7 +50,7 @@ class DetailsLoadCoroutine(private val fragment: PlayerFragment, private val lay
         if (bean.playBean.sourceList.isNotEmpty()) {
             fragment.playModel.run {
                 fragment.viewModel.run {
-                    selSeriesData(bean.playBean, recordBean.sourceName ?: "", recordBean.seriesName)
+                    selSeriesData(bean.playBean, recordBean.sourceName, recordBean.seriesName)
                     setTitleAndImg(detail.vod_id, detail.vod_name, detail.vod_pic)
                 }
             }

@@ -67,14 +67,14 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
         )
     }
     internal var nativeController: AdManager? = null
-    private var someActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    private var loginLauncher: ActivityResultLauncher<Intent>? = null
     private var isCollect = false
     private var detailsBinding : DeatilsTitleItemBinding? = null
 
     override fun initBind() {
         // Registered here, before the fragment is started. Once login returns RESULT_OK, the
         // favourite state is queried again so the collect button matches the server.
-        someActivityResultLauncher = registerForActivityResult<Intent, ActivityResult>(
+        loginLauncher = registerForActivityResult<Intent, ActivityResult>(
             ActivityResultContracts.StartActivityForResult()
         ) {
             if (it.resultCode == Activity.RESULT_OK){
@@ -134,7 +134,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                             // A user who is not logged in is sent to login. The launcher callback
                             // then refreshes the collect state.
                             ActivityStack.topActivity?.apply {
-                                someActivityResultLauncher?.launch(Intent(this, LoginActivity::class.java))
+                                loginLauncher?.launch(Intent(this, LoginActivity::class.java))
                             }
                         }
                     }
@@ -369,7 +369,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
         super.onDestroy()
         // Both the launcher and the ad controller live as long as the fragment, so they are
         // released here.
-        someActivityResultLauncher?.unregister()
+        loginLauncher?.unregister()
         adController?.destroyAds()
     }
 
