@@ -48,9 +48,6 @@ import com.lanrorex.lvd.weight.FeedBackPopup
 import config.ConfigManager
 import db.AppDatabase
 import delegate.IntentExtraProperty
-import coroutine.launchRefresh
-import coroutine.launchNetLife
-import coroutine.launchLife
 import s8.onClick
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeLife

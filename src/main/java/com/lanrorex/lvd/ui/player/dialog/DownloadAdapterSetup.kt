@@ -5,7 +5,6 @@ import com.drake.brv.BindingAdapter
 import com.jigongbao.jgbapp.R
 import com.lvd.video.bean.PlayBean
 import com.lanrorex.lvd.databinding.PopupDownloadBinding
-import java.lang.reflect.Modifier
 
 class DownloadAdapterSetup(private val binding: PopupDownloadBinding, private val popup: DownLoadPopup) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {

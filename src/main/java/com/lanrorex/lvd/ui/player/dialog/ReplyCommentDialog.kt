@@ -15,7 +15,6 @@ import com.lanrorex.lvd.bean.PostComment
 import com.lanrorex.lvd.bean.UserInfo
 import com.lanrorex.lvd.databinding.ReplyCommentDialogBinding
 import inputmethod.InputMethodUtils
-import coroutine.launchCatching
 import com.drake.net.utils.scopeNetLife
 import toast.ToastUtils
 import user.UserManager

@@ -15,7 +15,7 @@ class SendDanMuDialog(
     private val title: String = "",
     private val vid: Int,
     private val series: Int,
-    private val playerTime: Double = 0.toDouble()
+    private val playerTime: Double = 0.0
 ) : LBaseDialogFragment<SendDanmuDialogBinding>(R.layout.send_danmu_dialog) {
 
     private val danMuViewModel by lazy {

@@ -37,9 +37,6 @@ import config.AppConfig
 import delegate.IntentExtraProperty
 import dialog.LoadingDialog2
 import java.lang.ref.SoftReference
-import coroutine.launchLife
-import coroutine.launchNetLife
-import coroutine.launchRefresh
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeLife
 import com.drake.net.utils.scopeNetLife

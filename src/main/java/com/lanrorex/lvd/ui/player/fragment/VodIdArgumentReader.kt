@@ -1,9 +1,7 @@
 package com.lanrorex.lvd.ui.player.fragment
 
-import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import java.io.Serializable
 import kotlin.reflect.KProperty
 
 internal class VodIdArgumentReader(
