@@ -157,7 +157,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
 
                 //催更
                 onClick(R.id.ll_cui){
-                    cuiUrge()
+                    urgeUpdate()
                 }
 
                 //分享
@@ -242,7 +242,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
     /**
      * 催更
      */
-    internal fun cuiUrge() {
+    internal fun urgeUpdate() {
         scopeLife {
             val info = UserManager.getUserInfo()
             // The request is sent as feedback, with the video name as its content. The toast

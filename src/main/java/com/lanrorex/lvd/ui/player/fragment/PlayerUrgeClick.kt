@@ -21,17 +21,17 @@ class PlayerUrgeClick(private val fragment: PlayerFragment) : (BindingAdapter.Bi
             fragment.startActivity(intent)
         } else {
             // The ad tip shows only when ads and urge ads are on and the user is neither VIP nor
-            // ad-free; cuiUrge then runs from the popup callback.
+            // ad-free; urgeUpdate then runs from the popup callback.
             if (AdConfig.isAdEnabled() && AdConfig.urgeAdEnabled && !VipChecker.isVip() && !AdConfig.isAdFree()) {
                 fragment.requireActivity()
                 val popupInfo = PopupInfo()
                 val popup: BasePopupView = AdTipPopup(fragment.requireActivity()) {
-                    fragment.cuiUrge()
+                    fragment.urgeUpdate()
                 }
                 popup.popupInfo = popupInfo
                 popup.show()
             } else {
-                fragment.cuiUrge()
+                fragment.urgeUpdate()
             }
         }
     }
