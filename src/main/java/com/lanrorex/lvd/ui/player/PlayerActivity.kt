@@ -46,11 +46,8 @@ import com.lvd.video.listener.VodControlListener
 import com.lvd.video.ui.weight.dialog.DmSettingDialog
 import com.lanrorex.lvd.weight.FeedBackPopup
 import config.ConfigManager
-import db.AppDatabase as DbHelper
-import delegate.IntentExtraProperty as ActivityExtraDelegate
-import coroutine.launchRefresh
-import coroutine.launchNetLife
-import coroutine.launchLife
+import db.AppDatabase
+import delegate.IntentExtraProperty
 import s8.onClick
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeLife
@@ -67,7 +64,7 @@ import com.lanrorex.lvd.ui.mine.MineViewModel
 import config.AppConfig
 import com.lvd.video.util.SniffParser
 import viewmodel.ViewModelHelper
-import dialog.LoadingDialog2 as ProgressBarCoroutine
+import dialog.LoadingDialog2
 import java.lang.ref.SoftReference
 
 class PlayerActivity :
@@ -76,9 +73,9 @@ class PlayerActivity :
      * Read from the intent extra named after the property ("vodId"), falling back to 0 when it is
      * absent or not an Int.
      */
-    var vodId: Int by ActivityExtraDelegate(IntentIntExtraReader(0))
+    var vodId: Int by IntentExtraProperty(IntentIntExtraReader(0))
         private set
-    var isLive: Boolean by ActivityExtraDelegate(IntentBooleanExtraReader(false))
+    var isLive: Boolean by IntentExtraProperty(IntentBooleanExtraReader(false))
     val playModel: PlayModel by lazy { ViewModelHelper.get(this, PlayModel::class.java) }
     val viewModel: VideoSeriesViewModel by lazy { ViewModelHelper.get(this, VideoSeriesViewModel::class.java) }
     private val danMuViewModel: SendDanMuViewModel by lazy { ViewModelHelper.get(this, SendDanMuViewModel::class.java) }
@@ -97,7 +94,7 @@ class PlayerActivity :
     var isInsert: Boolean = false
 
     var adController: AdManager? = null
-    private val progressBar by lazy { ProgressBarCoroutine(this, "加载中...") }
+    private val progressBar by lazy { LoadingDialog2(this, "加载中...") }
 
     lateinit var controller: StandardVideoController
     private var androidScope: AndroidScope? = null
@@ -151,12 +148,12 @@ class PlayerActivity :
      * Called with the current source and the next parse index to retry the same series, or with
      * another source index to switch sources. An index at or past sourceList.size is ignored.
      */
-    fun changeSource(index: Int, i: Int) {
+    fun changeSource(index: Int, nextParseIndex: Int) {
         val bean = viewModel.mPlayBean
         // Playback is released before any retry so the old stream stops while the new URL is
         // resolved.
         mBinding.videoView.release()
-        parseIndex = i
+        parseIndex = nextParseIndex
         stopSniff(0)
         if (index == bean.sourcePos) {
             parseUrl(bean, seriesUrl, parseIndex) //同源点播
@@ -205,11 +202,10 @@ class PlayerActivity :
                 sniffWeb = ASniffWebView(requireActivity())
                 AppLog.log("初始化嗅探")
 
-                val layoutParams = ViewGroup.LayoutParams(
+                sniffWeb?.layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
-                sniffWeb?.layoutParams = layoutParams
 
                 mBinding.frWeb.addView(sniffWeb)
                 sniffWeb?.webChromeClient = WebProgressListener(this@PlayerActivity)
@@ -221,16 +217,16 @@ class PlayerActivity :
     }
 
     /**
-     * i is only logged, except 4, which also pauses, destroys and detaches the WebView and clears
-     * the reference so startSniff builds a new one.
+     * reason is only logged, except 4, which also pauses, destroys and detaches the WebView and
+     * clears the reference so startSniff builds a new one.
      */
-    private fun stopSniff(i: Int) {
+    private fun stopSniff(reason: Int) {
         androidScope?.cancel()
-        AppLog.log("停止解析$i")
+        AppLog.log("停止解析$reason")
         sniffWeb?.apply {
             AppLog.log("停止嗅探")
             loadUrl("about:blank")
-            when (i) {
+            when (reason) {
                 4 -> {
                     onPause()
                     destroy()
@@ -273,15 +269,14 @@ class PlayerActivity :
                         controller.castView?.show()
                     } else {
                         ToastUtils.show("请打开通知权限")
-                        val activity = requireActivity()
-                        XXPermissions.startPermissionActivity(activity, permissions)
+                        XXPermissions.startPermissionActivity(requireActivity(), permissions)
                     }
                 }
         }
     }
 
     /**
-     * isReward is set before loading so a playback state of 4 does not also request an
+     * isReward is set before loading so a pause (STATE_PAUSED) does not also request an
      * interstitial; it is cleared only on failure.
      */
     private fun loadRewardVideo(onClickType: Int) {
@@ -306,13 +301,12 @@ class PlayerActivity :
      * createTime is in epoch seconds.
      */
     private fun addRecord() {
-        val playModel = playModel
         if (!isLive && playModel.recordBean.seriesName.isNotEmpty()) {
             val recordBean = playModel.recordBean
             recordBean.videoId = vodId
             recordBean.videoCurPos = mBinding.videoView.currentPosition
             recordBean.createTime = (System.currentTimeMillis() / 1000).toInt()
-            DbHelper.saveRecord(recordBean)
+            AppDatabase.saveRecord(recordBean)
         }
     }
 
@@ -320,7 +314,6 @@ class PlayerActivity :
      * Feedback needs the series name, which is only set after the play bean arrives.
      */
     fun feedBack() {
-        val playModel = playModel
         if (playModel.recordBean.seriesName.isNotEmpty()) {
             val info =
                 "ID:${vodId} -【名称：${playModel.recordBean.videoName}-${playModel.recordBean.seriesName}-播放源:${playModel.recordBean.sourceName}】"
@@ -429,8 +422,8 @@ class PlayerActivity :
 
                 addType<CharSequence>(R.layout.item_review)
                 addType<Comments.Comment>(R.layout.details_comment_item)
-                onClick(R.id.tvFavorite, CommentLikeClick2)
-                onClick(R.id.tvAnnoying, CommentLikeClick)
+                onClick(R.id.tvFavorite, CommentFavoriteClick)
+                onClick(R.id.tvAnnoying, CommentAnnoyingClick)
 
                 onClick(R.id.ivInput, CommentReplyClick(this@PlayerActivity, this))
                 // "查看全部回复" under a comment opens its thread; replies added there redraw the row.
@@ -442,7 +435,7 @@ class PlayerActivity :
                 }
 
                 onCreate {
-                    CoroutineCommentLike.updateLike(itemView, 8f, 16f)
+                    CommentVoteLabels.updateLike(itemView, 8f, 16f)
                 }
 
                 // The collect state of the detail row is taken from isCollect on every bind.
@@ -464,12 +457,12 @@ class PlayerActivity :
      */
     private fun getRecord() {
         val videoId = vodId.toLong()
-        val recordBoxBuilder = DbHelper.recordBox().query()
-        recordBoxBuilder.orderDesc(VideoRecordBean_.createTime)
-        recordBoxBuilder.equal(VideoRecordBean_.videoId, videoId)
-        val recordBox: Query<VideoRecordBean> = recordBoxBuilder.build()
-        val record: VideoRecordBean? = recordBox.findFirst()
-        recordBox.close()
+        val queryBuilder = AppDatabase.recordBox().query()
+        queryBuilder.orderDesc(VideoRecordBean_.createTime)
+        queryBuilder.equal(VideoRecordBean_.videoId, videoId)
+        val query: Query<VideoRecordBean> = queryBuilder.build()
+        val record: VideoRecordBean? = query.findFirst()
+        query.close()
         if (record != null) {
             playModel.recordBean = record
         }
@@ -575,7 +568,7 @@ class PlayerActivity :
                     // Live streams load no danmaku and never use a local download.
                     val downPath = if (!isLive) {
                         danMuViewModel.getDanMu(vodId, recordBean.seriesPos)
-                        val downLoadBean = DbHelper.getDownLoad(
+                        val downLoadBean = AppDatabase.getDownLoad(
                             vodId,
                             recordBean.seriesName
                         )
@@ -639,15 +632,15 @@ class PlayerActivity :
 
             override fun onPlayStateChanged(playState: Int) {
                 val bean = viewModel.mPlayBean
-                // On state -1, while the source index is in range, the next parse index is tried
+                // On an error, while the source index is in range, the next parse index is tried
                 // on the same series URL.
-                if (playState == -1 && bean.sourcePos < bean.sourceList.size) {
+                if (playState == VideoView.STATE_ERROR && bean.sourcePos < bean.sourceList.size) {
                     stopSniff(5)
                     parseUrl(bean, seriesUrl, ++parseIndex)
                 }
                 // No interstitial while a reward flow is running or after an insert ad was
                 // clicked.
-                if (playState == 4 && !isReward && !isInsert) {
+                if (playState == VideoView.STATE_PAUSED && !isReward && !isInsert) {
                     scopeLife { ShowInsertAdCoroutine(this@PlayerActivity)() }
                 }
             }

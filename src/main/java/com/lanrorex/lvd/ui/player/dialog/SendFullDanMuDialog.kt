@@ -15,7 +15,7 @@ import com.lvd.video.bean.SendDanmuBean
 import com.lvd.video.ui.weight.ColorSeekBar
 import com.lanrorex.lvd.databinding.SendFullDmDialogBinding
 import danmu.DanMuStyleConfig
-import viewmodel.ViewModelHelper as ViewModelUtils
+import viewmodel.ViewModelHelper
 
 /**
  * Full-screen variant of the send dialog. Type and color are written to DanMuStyleConfig on every
@@ -39,7 +39,7 @@ class SendFullDanMuDialog(
 
     /** The player's, so a danmaku sent here shows over its video. */
     val danMuViewModel: SendDanMuViewModel by lazy {
-        ViewModelUtils.get(requireActivity(), SendDanMuViewModel::class.java)
+        ViewModelHelper.get(requireActivity(), SendDanMuViewModel::class.java)
     }
 
     private var mHelper: PanelSwitchHelper? = null
@@ -100,14 +100,14 @@ class SendFullDanMuDialog(
         mBinding.number = 70
         mBinding.click = ClickHandler()
         mBinding.editDm.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                p0?.let {
+            override fun afterTextChanged(s: Editable?) {
+                s?.let {
                     dmContent = it.toString()
                     mBinding.number = 70 - dmContent.length
                     // Sending is enabled only when there is text.

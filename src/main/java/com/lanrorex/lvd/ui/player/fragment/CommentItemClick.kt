@@ -15,13 +15,13 @@ class CommentItemClick(
     private val adapter: BindingAdapter
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, pos: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Only comment rows react; clicks on other view types do nothing.
         if (holder.itemViewType == R.layout.details_comment_item) {
             val info = UserManager.userInfo()
             // Login here is judged by account, not uid.
-            val uid = info.account
-            if (uid.isNotEmpty()) {
+            val account = info.account
+            if (account.isNotEmpty()) {
                 val model = holder.getModel<Comments.Comment>()
                 // requireActivity throws if the fragment is detached, so no popup is built then.
                 fragment.requireActivity()

@@ -32,14 +32,11 @@ import com.lanrorex.lvd.ui.player.dialog.IntroductionPopup
 import com.lanrorex.lvd.ui.player.dialog.SeriesTopSheet
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import com.lanrorex.lvd.weight.FeedBackPopup
-import activities.ActivityStack as AppManager
+import activities.ActivityStack
 import config.AppConfig
 import delegate.IntentExtraProperty
 import dialog.LoadingDialog2
 import java.lang.ref.SoftReference
-import coroutine.launchLife
-import coroutine.launchNetLife
-import coroutine.launchRefresh
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeLife
 import com.drake.net.utils.scopeNetLife
@@ -67,14 +64,14 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
         )
     }
     internal var nativeController: AdManager? = null
-    private var someActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    private var loginLauncher: ActivityResultLauncher<Intent>? = null
     private var isCollect = false
     private var detailsBinding : DeatilsTitleItemBinding? = null
 
     override fun initBind() {
         // Registered here, before the fragment is started. Once login returns RESULT_OK, the
         // favourite state is queried again so the collect button matches the server.
-        someActivityResultLauncher = registerForActivityResult<Intent, ActivityResult>(
+        loginLauncher = registerForActivityResult<Intent, ActivityResult>(
             ActivityResultContracts.StartActivityForResult()
         ) {
             if (it.resultCode == Activity.RESULT_OK){
@@ -133,8 +130,8 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                         } else {
                             // A user who is not logged in is sent to login. The launcher callback
                             // then refreshes the collect state.
-                            AppManager.topActivity?.apply {
-                                someActivityResultLauncher?.launch(Intent(this, LoginActivity::class.java))
+                            ActivityStack.topActivity?.apply {
+                                loginLauncher?.launch(Intent(this, LoginActivity::class.java))
                             }
                         }
                     }
@@ -160,7 +157,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
 
                 //催更
                 onClick(R.id.ll_cui){
-                    cuiUrge()
+                    urgeUpdate()
                 }
 
                 //分享
@@ -245,7 +242,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
     /**
      * 催更
      */
-    internal fun cuiUrge() {
+    internal fun urgeUpdate() {
         scopeLife {
             val info = UserManager.getUserInfo()
             // The request is sent as feedback, with the video name as its content. The toast
@@ -369,7 +366,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
         super.onDestroy()
         // Both the launcher and the ad controller live as long as the fragment, so they are
         // released here.
-        someActivityResultLauncher?.unregister()
+        loginLauncher?.unregister()
         adController?.destroyAds()
     }
 
