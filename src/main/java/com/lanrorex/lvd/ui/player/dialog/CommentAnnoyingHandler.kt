@@ -13,7 +13,7 @@ class CommentAnnoyingHandler(private val popup: CommentPopup) : (BindingAdapter.
         val comment = holder.getModel<Comments.Comment>()
         // Both checks must pass; a comment with id 0 or an empty uid gets no request.
         if (comment.comment_id > 0 && popup.user.uid.isNotEmpty()) {
-            CoroutineLaunchUtils.launch { CommentAnnoyingCoroutine(comment)(this) }
+            CoroutineLaunchUtils.launch { voteCommentAnnoying(comment) }
         } else {
             comment.annoyingAction()
         }

@@ -5,13 +5,12 @@ import com.drake.brv.BindingAdapter
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
-import com.lanrorex.lvd.ui.player.dialog.CommentAnnoyingCoroutine
 import coroutine.launchIO
 import user.UserManager
 
 /**
  * Same flow as the like click (CommentFavoriteClickHandler), but for the dislike: the annoying vote
- * and annoyingAction.
+ * and annoyingAction, through CommentAnnoyingRequest.
  */
 class CommentAnnoyingClickHandler(private val fragment: CommentFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
@@ -25,7 +24,7 @@ class CommentAnnoyingClickHandler(private val fragment: CommentFragment) : (Bind
                     // locally.
                     if (comment.comment_id > 0) {
                         launchIO {
-                            CommentAnnoyingCoroutine(comment)(this)
+                            CommentAnnoyingRequest(comment).execute(this)
                         }
                     } else
                         comment.annoyingAction()

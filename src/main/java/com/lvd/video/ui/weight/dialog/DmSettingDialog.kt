@@ -9,6 +9,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.jigongbao.jgbapp.R
 import com.lanrorex.lvd.ui.player.dialog.DanmakuBlockItemClick
+import com.lanrorex.lvd.ui.player.dialog.DanmakuBlockSelectChanged
 import com.lanrorex.lvd.ui.player.dialog.DanmakuItemClick
 import com.lanrorex.lvd.ui.player.dialog.DanmakuSelectChanged
 import com.lvd.video.bean.DmCommentData
@@ -35,7 +36,7 @@ class DmSettingDialog : DialogFragment(R.layout.dm_setting_dialog) {
             addType<DmCommentData>(R.layout.dm_comment_item)
             singleMode = true
             onClick(R.id.iv_size, DanmakuBlockItemClick(this))
-            onChecked(DanmakuSelectChanged(this))
+            onChecked(DanmakuBlockSelectChanged(this))
             models = blocks
             setChecked(blocks.indexOfFirst { it.type == DanMuStyleConfig.blockType }.coerceAtLeast(0), true)
         }
