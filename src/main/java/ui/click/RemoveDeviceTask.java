@@ -1,13 +1,10 @@
 package ui.click;
 
 import com.lvd.video.ui.activity.ClingActivity;
-import com.lvd.video.ui.weight.CastPopup;
 import com.lvd.video.ui.weight.upnp.entity.ClingDevice;
 import com.lvd.video.ui.weight.upnp.entity.IDevice;
 
 import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes a device from the shared list and then pushes the list to the cast popup. A null device
@@ -24,29 +21,18 @@ public final class RemoveDeviceTask implements Runnable {
         this.activity = activity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        IDevice iDevice = this.device;
-        List list = this.deviceList;
-        ClingActivity clingActivity = this.activity;
-        Intrinsics.checkNotNullParameter(list, "$deviceList");
-        Intrinsics.checkNotNullParameter(clingActivity, "this$0");
-        if (iDevice != null) {
+        if (device != null) {
             // Only ClingDevice instances are handled; any other IDevice fails this cast.
-            ClingDevice clingDevice = (ClingDevice) iDevice;
+            ClingDevice clingDevice = (ClingDevice) device;
             // A device that is absent leaves the list unchanged, but the popup is still refreshed.
-            if (list.contains(clingDevice)) {
-                list.remove(clingDevice);
+            if (deviceList.contains(clingDevice)) {
+                deviceList.remove(clingDevice);
             }
-            CastPopup castPopup = clingActivity.castPopup;
-            if (castPopup != null) {
-                castPopup.setDeviceList(list);
-            } else {
-                // If this runs before castPopup is assigned, it ends in an exception instead of
-                // updating the popup.
-                Intrinsics.throwUninitializedPropertyAccessException("castPopup");
-                throw null;
-            }
+            // If this runs before castPopup is assigned, it ends in an exception instead of
+            // updating the popup.
+            activity.getCastPopup().setDeviceList(deviceList);
         }
     }
 }

@@ -14,13 +14,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public ViewClickDispatcher(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ViewClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // kind selects which owner's click handler receives the event
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:

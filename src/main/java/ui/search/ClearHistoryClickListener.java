@@ -23,15 +23,13 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
         this.adapter = adapter;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        SearchActivity searchActivity = this.activity;
-        BindingAdapter bindingAdapter = this.adapter;
-        AppCompatActivity hostActivity = searchActivity.requireActivity();
+        AppCompatActivity hostActivity = activity.requireActivity();
         PopupInfo popupInfo = new PopupInfo();
         // The confirm listener gets this same adapter so it can reset the shown history after
         // deleting.
-        ClearHistoryConfirmListener listener = new ClearHistoryConfirmListener(bindingAdapter, searchActivity);
+        ClearHistoryConfirmListener listener = new ClearHistoryConfirmListener(adapter, activity);
         // Asks for confirmation before the search history is cleared
         ConfirmPopupView popupView = new ConfirmPopupView(hostActivity, 0);
         popupView.setTitleContent("", "是否清空搜索记录", null);

@@ -6,8 +6,6 @@ import com.lanrorex.lvd.ui.search.SearchActivity;
 
 import db.AppDatabase;
 
-import java.util.List;
-
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
@@ -23,16 +21,13 @@ public final class ClearHistoryConfirmListener implements OnConfirmListener {
         this.activity = activity;
     }
 
-    @Override // com.lxj.xpopup.interfaces.OnConfirmListener
+    @Override
     public final void onConfirm() {
-        BindingAdapter bindingAdapter = this.adapter;
-        SearchActivity searchActivity = this.activity;
-        AppDatabase.INSTANCE.getClass();
         // Each listed entry is removed by its own id. An empty history makes this loop a no-op.
-        for (SearchHistoryBean searchHistoryBean : (List<SearchHistoryBean>) AppDatabase.searchHistoryList()) {
+        for (SearchHistoryBean searchHistoryBean : AppDatabase.searchHistoryList()) {
             AppDatabase.searchHistoryStore().remove(searchHistoryBean.getId());
         }
         // Models are reset only after every entry has been removed.
-        bindingAdapter.setModels(searchActivity.getHistory(searchActivity.hotBeans));
+        adapter.setModels(activity.getHistory(activity.hotBeans));
     }
 }

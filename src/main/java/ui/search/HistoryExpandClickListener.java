@@ -31,23 +31,20 @@ public final class HistoryExpandClickListener implements View.OnClickListener {
         this.historyData = historyData;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        SearchActivity searchActivity = this.activity;
-        SearchHistoryDataItemBinding searchHistoryDataItemBinding = this.binding;
-        HistoryData historyData = this.historyData;
         // The expand flag lives on the activity, so every listener created for that activity reads
         // and flips the same state.
-        searchActivity.isExpand = !searchActivity.isExpand;
-        RecyclerView recyclerView = searchHistoryDataItemBinding.recyclerHistory;
+        activity.isExpand = !activity.isExpand;
+        RecyclerView recyclerView = binding.recyclerHistory;
         // The nested list must exist in the item layout; the models below are set on it.
         // Collapsed state shows only the first six entries
-        List historyList = searchActivity.isExpand ? historyData.getHistoryList() : CollectionsKt.take(historyData.getHistoryList(), 6);
+        List historyList = activity.isExpand ? historyData.getHistoryList() : CollectionsKt.take(historyData.getHistoryList(), 6);
         // The icon is chosen after the toggle, so it always matches the state being shown.
-        if (searchActivity.isExpand) {
-            searchHistoryDataItemBinding.ivExpand.setImageResource(R.drawable.expand);
+        if (activity.isExpand) {
+            binding.ivExpand.setImageResource(R.drawable.expand);
         } else {
-            searchHistoryDataItemBinding.ivExpand.setImageResource(R.drawable.collapse);
+            binding.ivExpand.setImageResource(R.drawable.collapse);
         }
         // Replacing the models rebuilds the nested list from either the full or the shortened
         // history.

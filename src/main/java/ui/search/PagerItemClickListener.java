@@ -9,18 +9,16 @@ import com.lanrorex.lvd.databinding.ActivitySearchBinding;
  * Switches pagerSearch to the page index captured at creation. Each page needs its own instance.
  */
 public final class PagerItemClickListener implements View.OnClickListener {
-    public PagerItemClickListener(ActivitySearchBinding activitySearchBinding, int i) {
-        this.binding = activitySearchBinding;
-        this.position = i;
+    public PagerItemClickListener(ActivitySearchBinding binding, int position) {
+        this.binding = binding;
+        this.position = position;
     }
 
     public final ActivitySearchBinding binding;
     public final int position;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        ActivitySearchBinding activitySearchBinding = this.binding;
-        int i = this.position;
-        activitySearchBinding.pagerSearch.setCurrentItem(i);
+        binding.pagerSearch.setCurrentItem(position);
     }
 }

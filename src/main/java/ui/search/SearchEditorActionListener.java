@@ -19,8 +19,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         this.binding = binding;
     }
 
-    @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        return SearchActivity.onSearchEditorAction(this.activity, this.binding, textView, i, keyEvent);
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        return SearchActivity.onSearchEditorAction(this.activity, this.binding, textView, actionId, keyEvent);
     }
 }
