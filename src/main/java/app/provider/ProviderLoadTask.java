@@ -4,8 +4,6 @@ import android.content.ContentProvider;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
 
-import java.util.Map;
-
 public final class ProviderLoadTask implements Runnable {
 
     public final PluginRegistry registry;
@@ -28,23 +26,18 @@ public final class ProviderLoadTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                PluginRegistry mRegistry = registry;
-                Uri mUri = uri;
-                ProviderInfo mProviderInfo = providerInfo;
-                String mAuthority = authority;
-                Map<String, ContentProvider> map = ProviderTable.providers;
                 // Any Exception leaves the map unchanged and goes unreported; Errors still
                 // propagate.
                 try {
-                    LoadedPlugin pluginDexClassLoader = mRegistry.getPlugin(mUri.getQueryParameter("pkg"));
+                    LoadedPlugin plugin = registry.getPlugin(uri.getQueryParameter("pkg"));
                     // Single-argument Class.forName resolves through the loader that defined this
                     // class, so the provider class must be visible there; a non-ContentProvider
                     // class fails the cast.
-                    ContentProvider contentProvider = (ContentProvider) Class.forName(mProviderInfo.name).newInstance();
-                    contentProvider.attachInfo(pluginDexClassLoader.context, mProviderInfo);
+                    ContentProvider contentProvider = (ContentProvider) Class.forName(providerInfo.name).newInstance();
+                    contentProvider.attachInfo(plugin.context, providerInfo);
                     // The provider is stored only after attachInfo returns, so the map never holds
                     // an unattached provider; an existing entry for the authority is replaced.
-                    map.put(mAuthority, contentProvider);
+                    ProviderTable.providers.put(authority, contentProvider);
                     break;
                 } catch (Exception e) {
                     // Without this break a failed load would fall through into the default case
@@ -54,16 +47,11 @@ public final class ProviderLoadTask implements Runnable {
             }
 
             default: {
-                PluginRegistry mRegistry = registry;
-                Uri mUri = uri;
-                ProviderInfo mProviderInfo = providerInfo;
-                String mAuthority = authority;
-                Map<String, ContentProvider> map = ProviderCache.providers;
                 try {
-                    LoadedPlugin pluginDexClassLoader = mRegistry.getPlugin(mUri.getQueryParameter("pkg"));
-                    ContentProvider contentProvider = (ContentProvider) Class.forName(mProviderInfo.name).newInstance();
-                    contentProvider.attachInfo(pluginDexClassLoader.context, mProviderInfo);
-                    map.put(mAuthority, contentProvider);
+                    LoadedPlugin plugin = registry.getPlugin(uri.getQueryParameter("pkg"));
+                    ContentProvider contentProvider = (ContentProvider) Class.forName(providerInfo.name).newInstance();
+                    contentProvider.attachInfo(plugin.context, providerInfo);
+                    ProviderCache.providers.put(authority, contentProvider);
                 } catch (Exception ignored) {
 
                 }
