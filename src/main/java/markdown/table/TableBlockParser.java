@@ -24,7 +24,7 @@ import org.commonmark.parser.block.ParserState;
  * Block parser for one pipe table. The header is the preceding single-line paragraph, the
  * separator row fixes column alignments, and each following line containing a pipe is a body row.
  */
-public final class TablePlugin2 extends AbstractBlockParser {
+public final class TableBlockParser extends AbstractBlockParser {
     /**
      * Holds one entry per separator column. An entry is null when its column has dashes but no
      * colon.
@@ -37,15 +37,15 @@ public final class TablePlugin2 extends AbstractBlockParser {
 
     public static final class TableStartFactory extends AbstractBlockParserFactory {
         @Override
-        public final BlockStart tryStart(ParserState state, MatchedBlockParser property) {
-            CharSequence charSequence = state.getLine();
-            CharSequence line = property.getParagraphContent();
+        public final BlockStart tryStart(ParserState state, MatchedBlockParser matchedBlockParser) {
+            CharSequence stateLine = state.getLine();
+            CharSequence line = matchedBlockParser.getParagraphContent();
             // The header must be a single line containing a pipe, so a multi-line paragraph never
             // starts a table.
             if (line != null && line.toString().contains("|") && !line.toString().contains("\n")) {
                 // The current line must be a separator row such as |:---|---:|
-                CharSequence separator = charSequence.subSequence(state.getIndex(), charSequence.length());
-                ArrayList arrayList = new ArrayList();
+                CharSequence separator = stateLine.subSequence(state.getIndex(), stateLine.length());
+                ArrayList alignments = new ArrayList();
                 int index = 0;
                 // Set once any pipe is seen. A separator with no pipe at all, such as ---, is
                 // rejected at the end of input.
@@ -55,15 +55,15 @@ public final class TablePlugin2 extends AbstractBlockParser {
                     int pipes = 0;
                     while (true) {
                         if (index < separator.length()) {
-                            char charAt = separator.charAt(index);
-                            if (charAt == '\t' || charAt == ' ') {
+                            char c = separator.charAt(index);
+                            if (c == '\t' || c == ' ') {
                                 index++;
                                 continue;
                             }
                             // After the first column, a dash or colon run must follow a pipe. Any
                             // other character rejects the whole row.
-                            if (charAt != '-' && charAt != ':') {
-                                if (charAt == '|') {
+                            if (c != '-' && c != ':') {
+                                if (c == '|') {
                                     index++;
                                     // A second pipe with no dashes in between, as in ||, rejects
                                     // the row.
@@ -72,9 +72,9 @@ public final class TablePlugin2 extends AbstractBlockParser {
                                         continue;
                                     }
                                 }
-                            } else if (pipes != 0 || arrayList.isEmpty()) {
+                            } else if (pipes != 0 || alignments.isEmpty()) {
                                 boolean left;
-                                if (charAt == ':') {
+                                if (c == ':') {
                                     index++;
                                     left = true;
                                 } else {
@@ -93,20 +93,20 @@ public final class TablePlugin2 extends AbstractBlockParser {
                                     } else {
                                         right = false;
                                     }
-                                    arrayList.add(left && right ? TableCell.Alignment.CENTER : left ? TableCell.Alignment.LEFT : right ? TableCell.Alignment.RIGHT : null);
+                                    alignments.add(left && right ? TableCell.Alignment.CENTER : left ? TableCell.Alignment.LEFT : right ? TableCell.Alignment.RIGHT : null);
                                     break;
                                 }
                             }
-                            arrayList = null;
+                            alignments = null;
                         } else if (!valid) {
-                            arrayList = null;
+                            alignments = null;
                         }
-                        if (arrayList != null && !arrayList.isEmpty()) {
-                            ArrayList headerCells = TablePlugin2.splitRow(line);
+                        if (alignments != null && !alignments.isEmpty()) {
+                            ArrayList headerCells = TableBlockParser.splitRow(line);
                             // The separator may list more columns than the header but not fewer.
                             // The header's cell count sets the table width.
-                            if (arrayList.size() >= headerCells.size()) {
-                                BlockParser[] parsers = {new TablePlugin2(arrayList, headerCells)};
+                            if (alignments.size() >= headerCells.size()) {
+                                BlockParser[] parsers = {new TableBlockParser(alignments, headerCells)};
                                 return BlockStart.of(parsers).atIndex(state.getIndex()).replaceActiveBlockParser();
                             }
                         }
@@ -118,9 +118,9 @@ public final class TablePlugin2 extends AbstractBlockParser {
         }
     }
 
-    public TablePlugin2(ArrayList arrayList, ArrayList arrayList2) {
-        this.alignments = arrayList;
-        this.headers = arrayList2;
+    public TableBlockParser(ArrayList alignments, ArrayList headers) {
+        this.alignments = alignments;
+        this.headers = headers;
     }
 
     // The table continues as long as lines contain a pipe
@@ -133,7 +133,7 @@ public final class TablePlugin2 extends AbstractBlockParser {
     }
 
     @Override
-    public final void parseInlines(InlineParser visitor) {
+    public final void parseInlines(InlineParser inlineParser) {
         int size = this.headers.size();
         Node table = new TableHead();
         this.document.appendChild(table);
@@ -141,18 +141,18 @@ public final class TablePlugin2 extends AbstractBlockParser {
         table.appendChild(row);
         Node body = null;
         for (int i = 0; i < size; i++) {
-            TableCell cell = createCell(this.headers.get(i), i, visitor);
+            TableCell cell = createCell(this.headers.get(i), i, inlineParser);
             cell.setHeader(true);
             row.appendChild(cell);
         }
         Iterator it = this.lines.iterator();
         while (it.hasNext()) {
-            ArrayList rows = splitRow((CharSequence) it.next());
-            Node row2 = new TableRow();
+            ArrayList cells = splitRow((CharSequence) it.next());
+            Node bodyRow = new TableRow();
             // Short body rows are padded with empty cells and extra cells are dropped, so every
             // row matches the header width.
             for (int column = 0; column < size; column++) {
-                row2.appendChild(createCell(column < rows.size() ? (String) rows.get(column) : "", column, visitor));
+                bodyRow.appendChild(createCell(column < cells.size() ? (String) cells.get(column) : "", column, inlineParser));
             }
             // The body section is created only on the first body line, so a header-only table has
             // none.
@@ -160,7 +160,7 @@ public final class TablePlugin2 extends AbstractBlockParser {
                 body = new TableBody();
                 this.document.appendChild(body);
             }
-            body.appendChild(row2);
+            body.appendChild(bodyRow);
         }
     }
 
@@ -179,32 +179,32 @@ public final class TablePlugin2 extends AbstractBlockParser {
         }
     }
 
-    public final TableCell createCell(String str, int i, InlineParser inlineParser) {
+    public final TableCell createCell(String text, int column, InlineParser inlineParser) {
         TableCell cell = new TableCell();
-        if (i < this.alignments.size()) {
-            cell.setAlignment(this.alignments.get(i));
+        if (column < this.alignments.size()) {
+            cell.setAlignment(this.alignments.get(column));
         }
         // Cell text is trimmed before inline parsing, so spaces around pipes are not kept.
-        inlineParser.parse(str.trim(), cell);
+        inlineParser.parse(text.trim(), cell);
         return cell;
     }
 
     // Splits a row into cells at unescaped pipes, ignoring a leading pipe
-    public static ArrayList splitRow(CharSequence charSequence) {
-        String target = charSequence.toString().trim();
+    public static ArrayList splitRow(CharSequence row) {
+        String target = row.toString().trim();
         if (target.startsWith("|")) {
             target = target.substring(1);
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList cells = new ArrayList();
         StringBuilder sb = new StringBuilder();
         int i = 0;
         while (i < target.length()) {
-            char charAt = target.charAt(i);
-            if (charAt != '\\') {
-                if (charAt != '|') {
-                    sb.append(charAt);
+            char c = target.charAt(i);
+            if (c != '\\') {
+                if (c != '|') {
+                    sb.append(c);
                 } else {
-                    arrayList.add(sb.toString());
+                    cells.add(sb.toString());
                     sb.setLength(0);
                 }
             } else {
@@ -223,8 +223,8 @@ public final class TablePlugin2 extends AbstractBlockParser {
         // Only a non-empty remainder is added, so a trailing pipe adds no empty cell. For example,
         // | a | b\|c | gives " a " and " b|c ".
         if (sb.length() > 0) {
-            arrayList.add(sb.toString());
+            cells.add(sb.toString());
         }
-        return arrayList;
+        return cells;
     }
 }
