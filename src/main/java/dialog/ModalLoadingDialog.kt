@@ -10,7 +10,7 @@ import android.widget.TextView
 /**
  * A small modal dialog with a spinner and msg, shown while a request runs.
  */
-class LoadingDialog2(context: Context, msg: String = "加载中") : Dialog(context) {
+class ModalLoadingDialog(context: Context, msg: String = "加载中") : Dialog(context) {
     init {
         setCancelable(false)
         setContentView(LinearLayout(context).apply {

@@ -12,7 +12,7 @@ import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ActivityComicBinding
 import com.lvd.core.base.BaseActivity
 import db.AppDatabase
-import dialog.LoadingDialog2
+import dialog.ModalLoadingDialog
 import s8.click
 import toast.ToastUtils.toast
 import viewmodel.getViewModel
@@ -22,7 +22,7 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
 
     val ruleViewModel by lazy { getViewModel(SearchRuleViewModel::class.java) }
 
-    val bubbleDialog by lazy { LoadingDialog2(requireActivity()) }
+    val bubbleDialog by lazy { ModalLoadingDialog(requireActivity()) }
 
     override fun initView(savedInstanceState: Bundle?) {
         val recycler = findViewById<RecyclerView>(R.id.recycler_record)

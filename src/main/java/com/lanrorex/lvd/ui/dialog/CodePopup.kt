@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lanrorex.lvd.bean.TgBean
 import com.lanrorex.lvd.databinding.PopupCodeBinding
-import dialog.LoadingDialog2
+import dialog.ModalLoadingDialog
 import com.drake.net.utils.scopeNetLife
 import com.hjq.bar.OnTitleBarListener
 import toast.ToastUtils
@@ -18,7 +18,7 @@ import s8.click
 @SuppressLint("ViewConstructor")
 class CodePopup(context: Context, internal val callback: () -> Unit) : CenterPopupView(context) {
 
-    internal val bubbleDialog by lazy { LoadingDialog2(context, "激活中...") }
+    internal val bubbleDialog by lazy { ModalLoadingDialog(context, "激活中...") }
 
     override fun getImplLayoutId(): Int {
         return R.layout.popup_code

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.KeyboardUtils
 import com.lanrorex.lvd.bean.MsgData
 import com.lanrorex.lvd.databinding.DialogPersonBinding
-import dialog.LoadingDialog2
+import dialog.ModalLoadingDialog
 import toast.ToastUtils
 import user.UserManager
 
@@ -20,7 +20,7 @@ import user.UserManager
 class PersonPopup(context: Context, private val type: Int, private val callback:(() -> Unit)) :
     CenterPopupView(context) {
 
-    private val bubbleDialog by lazy { LoadingDialog2(context,"修改中...") }
+    private val bubbleDialog by lazy { ModalLoadingDialog(context,"修改中...") }
 
     override fun getImplLayoutId(): Int = R.layout.dialog_person
 

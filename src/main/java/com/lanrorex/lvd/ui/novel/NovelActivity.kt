@@ -22,7 +22,7 @@ import com.lanrorex.lvd.databinding.ActivityNovelBinding
 import com.lanrorex.lvd.ui.comic.SearchRuleViewModel
 import com.lanrorex.lvd.ui.novel.local.LocalActivity
 import db.AppDatabase
-import dialog.LoadingDialog2
+import dialog.ModalLoadingDialog
 import extras.putPairs
 import com.hjq.permissions.XXPermissions
 import popup.PopupSelectListener
@@ -34,7 +34,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
 
     private val ruleViewModel by lazy { getViewModel(SearchRuleViewModel::class.java) }
 
-    private val bubbleDialog by lazy { LoadingDialog2(requireActivity()) }
+    private val bubbleDialog by lazy { ModalLoadingDialog(requireActivity()) }
 
     override fun initData() {
         // Runs each time the view model publishes rule data; the loading dialog is closed first so

@@ -67,7 +67,7 @@ import com.lanrorex.lvd.ui.mine.MineViewModel
 import config.AppConfig
 import com.lvd.video.util.SniffParser
 import viewmodel.ViewModelHelper
-import dialog.LoadingDialog2 as ProgressBarCoroutine
+import dialog.ModalLoadingDialog as ProgressBarCoroutine
 import java.lang.ref.SoftReference
 
 class PlayerActivity :

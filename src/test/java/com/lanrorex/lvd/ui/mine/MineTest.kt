@@ -290,7 +290,7 @@ class MineTest {
         code.findViewById<View>(R.id.tv_put).performClick()
         ShadowLooper.idleMainLooper()
         val loading = ShadowDialog.getLatestDialog()
-        assertTrue(loading is dialog.LoadingDialog2)
+        assertTrue(loading is dialog.ModalLoadingDialog)
         waitFor { !loading.isShowing } // refused: the popup stays, VIP stays off
         assertTrue(code.isShowing)
         assertFalse(VipChecker.isVip())

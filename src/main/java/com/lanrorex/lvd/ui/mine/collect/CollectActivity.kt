@@ -17,7 +17,7 @@ import com.lanrorex.lvd.databinding.ActivityVideoCollectBinding
 import com.lanrorex.lvd.ui.mine.MineViewModel
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import coroutine.CoroutineLaunchUtils
-import dialog.LoadingDialog2
+import dialog.ModalLoadingDialog
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 import toast.ToastUtils
@@ -124,7 +124,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
     }
 
     private val bubbleDialog by lazy {
-        LoadingDialog2(
+        ModalLoadingDialog(
             requireActivity(),
             "删除中..."
         )

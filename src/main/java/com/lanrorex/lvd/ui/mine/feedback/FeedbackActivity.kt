@@ -17,14 +17,14 @@ import com.lanrorex.lvd.bean.MsgData
 import com.lanrorex.lvd.bean.UserInfo
 import com.lanrorex.lvd.databinding.ActivityFeedbackBinding
 import delegate.IntentExtraProperty
-import dialog.LoadingDialog2
+import dialog.ModalLoadingDialog
 import coroutine.launch
 import com.drake.net.utils.scopeDialog
 import com.hjq.bar.OnTitleBarListener
 import toast.ToastUtils
 
 class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activity_feedback) {
-    private var bubbleDialog: LoadingDialog2? = null
+    private var bubbleDialog: ModalLoadingDialog? = null
     private var content: String = ""
     private var titleBarListener: OnTitleBarListener? = null
 
@@ -50,7 +50,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        bubbleDialog = LoadingDialog2(this, "反馈中")
+        bubbleDialog = ModalLoadingDialog(this, "反馈中")
 
         setTitleView(mBinding.titleBar)
         val listener = object : OnTitleBarListener {

@@ -10,7 +10,7 @@ import com.lanrorex.lvd.bean.OkBeans
 import com.lanrorex.lvd.bean.UserInfo
 import com.lanrorex.lvd.databinding.DialogFeedbackBinding
 import com.lxj.xpopup.util.KeyboardUtils
-import dialog.LoadingDialog2
+import dialog.ModalLoadingDialog
 import toast.ToastUtils
 import vip.VipChecker
 
@@ -28,8 +28,8 @@ class FeedbackDialog(private val mTitle: String = "") :
         VipChecker.getUser()
     }
 
-    private val bubbleDialog: LoadingDialog2 by lazy {
-        LoadingDialog2(requireContext(), "反馈中")
+    private val bubbleDialog: ModalLoadingDialog by lazy {
+        ModalLoadingDialog(requireContext(), "反馈中")
     }
 
     override fun initData() {

@@ -18,7 +18,7 @@ import com.lanrorex.lvd.help.utlis.AlbumSelectContract
 import com.lanrorex.lvd.ui.dialog.CodePopup
 import com.lanrorex.lvd.ui.dialog.PersonPopup
 import toast.ToastUtils
-import dialog.LoadingDialog2
+import dialog.ModalLoadingDialog
 import s8.ViewClickUtils
 import api.ApiConfig
 import user.UserManager
@@ -102,7 +102,7 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
     private val max = 51200
 
     private val bubbleDialog by lazy {
-        LoadingDialog2(this.requireActivity(), "上传中...")
+        ModalLoadingDialog(this.requireActivity(), "上传中...")
     }
 
     private fun uploadUri(uri: Uri) {

@@ -25,7 +25,7 @@ import com.lanrorex.lvd.databinding.ActivityVideoRecordBinding
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import com.lanrorex.lvd.ui.player.PlayerActivity
 import db.AppDatabase
-import dialog.LoadingDialog2
+import dialog.ModalLoadingDialog
 import io.objectbox.query.Query
 import toast.show
 
@@ -39,7 +39,7 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
     }
 
     private val dialog by lazy {
-        LoadingDialog2(this, "加载中")
+        ModalLoadingDialog(this, "加载中")
     }
 
     private fun setData() {

@@ -15,7 +15,7 @@ import com.lanrorex.lvd.bean.OkBeans
 import com.lanrorex.lvd.bean.PostComment
 import com.lanrorex.lvd.databinding.ReplyCommentDialogBinding
 import toast.ToastUtils
-import dialog.LoadingDialog2
+import dialog.ModalLoadingDialog
 import user.UserManager
 
 /**
@@ -29,7 +29,7 @@ class CommentChildReplyPopup(
     private val callback: ((String) -> Unit)
 ) : BottomPopupView(context) {
     private val bubbleDialog by lazy {
-        LoadingDialog2(
+        ModalLoadingDialog(
             context,
             "评论中..."
         )

@@ -15,7 +15,7 @@ import com.lanrorex.lvd.bean.PostComment
 import com.lanrorex.lvd.bean.UserInfo
 import com.lanrorex.lvd.databinding.ReplyCommentDialogBinding
 import coroutine.Coroutine
-import dialog.LoadingDialog2
+import dialog.ModalLoadingDialog
 import toast.ToastUtils
 
 /**
@@ -32,7 +32,7 @@ class CommentReplyPopup(
         return R.layout.reply_comment_dialog
     }
 
-    private val bubbleDialog by lazy { LoadingDialog2(context, msg = "评论中...") }
+    private val bubbleDialog by lazy { ModalLoadingDialog(context, msg = "评论中...") }
     /**
      * Read lazily, at the first send.
      */

@@ -35,7 +35,7 @@ import com.lanrorex.lvd.weight.FeedBackPopup
 import activities.ActivityStack as AppManager
 import config.AppConfig
 import delegate.IntentExtraProperty
-import dialog.LoadingDialog2
+import dialog.ModalLoadingDialog
 import java.lang.ref.SoftReference
 import coroutine.launchLife
 import coroutine.launchNetLife
@@ -60,8 +60,8 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
     internal val detailsList = mutableListOf<Any>()
     //广告控制器
     private var adController: AdManager? = null
-    private val progressBar: LoadingDialog2 by lazy {
-        LoadingDialog2(
+    private val progressBar: ModalLoadingDialog by lazy {
+        ModalLoadingDialog(
             requireActivity(),
             "加载中..."
         )
