@@ -19,9 +19,6 @@ class AlbumSelectContract : ActivityResultContract<Unit, AlbumSelectContract.Alb
         return AlbumSelectResult(intent?.data, resultCode)
     }
 
-    /**
-     * requestCode holds the resultCode passed to parseResult, not a request code; data is null
-     * when the picker returns no intent.
-     */
-    class AlbumSelectResult(val data: Uri?, val requestCode: Int)
+    /** data is null when the picker returns no intent. */
+    class AlbumSelectResult(val data: Uri?, val resultCode: Int)
 }

@@ -68,7 +68,7 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
      * activity is started.
      */
     private val albumSelectLauncher = registerForActivityResult(AlbumSelectContract()) { result ->
-        when (result.requestCode) {
+        when (result.resultCode) {
             Activity.RESULT_OK -> {
                 result.data?.let { uri ->
                     uploadUri(uri)
