@@ -29,11 +29,9 @@ class ArcView : View {
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ArcView)
-        // Indices 1, 2 and 0 follow the entry order of R.styleable.ArcView, so reordering those
-        // attrs changes which value each read returns.
-        arcHeight = typedArray.getDimensionPixelSize(1, 0)
-        arcColor = typedArray.getColor(2, Color.parseColor("#ffffff"))
-        arcTopFlipped = typedArray.getBoolean(0, false)
+        arcHeight = typedArray.getDimensionPixelSize(R.styleable.ArcView_arcHeight, 0)
+        arcColor = typedArray.getColor(R.styleable.ArcView_bgColor, Color.parseColor("#ffffff"))
+        arcTopFlipped = typedArray.getBoolean(R.styleable.ArcView_arcFlip, false)
         typedArray.recycle()
     }
 
