@@ -22,7 +22,6 @@ class ReadBgBinder(val setting: DialogReadSetting) :
             binding
         }
         itemBinding.apply {
-            val setting = setting
             readBgView.setCircleBackgroundColor(item.bgColor)
             readBgView.setBorderColor(item.selColor)
             // Only the currently checked background gets a visible border
