@@ -218,7 +218,6 @@ class AdManager(var activityRef: SoftReference<Activity>) {
                         override fun onNativeAdLoaded() {
                             nativeLoading = false
                             nativeLoader?.run {
-                                val container = adContainer
                                 if (checkAdStatus().isReady) {
                                     val ad = this.nativeAd
                                     // The previous native ad is destroyed before its replacement
@@ -226,7 +225,7 @@ class AdManager(var activityRef: SoftReference<Activity>) {
                                     this@AdManager.nativeAd?.destory()
                                     this@AdManager.nativeAd = ad
                                     nativeReady = true
-                                    ad?.renderAdContainer(container, null)
+                                    ad?.renderAdContainer(adContainer, null)
                                     this@AdManager.nativeAd?.setDislikeCallbackListener(object :
                                         ATNativeDislikeListener() {
                                         override fun onAdCloseButtonClick(
@@ -250,7 +249,7 @@ class AdManager(var activityRef: SoftReference<Activity>) {
                 // Falls back to 720 pixels when the activity is gone; a height of 0 is passed as
                 // given.
                 localMap["key_width"] =
-                    this.activityRef.get()?.getResources()?.getDisplayMetrics()?.widthPixels ?: 720
+                    activityRef.get()?.resources?.displayMetrics?.widthPixels ?: 720
                 localMap["key_height"] = 0
                 nativeLoader?.setLocalExtra(localMap)
                 nativeLoader?.makeAdRequest()
