@@ -35,7 +35,7 @@ class LocalProxyServer(val cacheDir: File) {
 
     val defaultPort = 9527
     val webServer = Server()
-    val proxyConfig = ServerConnector(webServer)
+    val connector = ServerConnector(webServer)
     var m3u8 = M3u8()
     val concurrency = 3
     var downloadEnabled = true

@@ -1,6 +1,6 @@
 package app.proxy
 
-import log.AppLog as Logger
+import log.AppLog
 import java.net.BindException
 import org.eclipse.jetty.server.Connector
 import org.eclipse.jetty.server.Handler
@@ -18,7 +18,7 @@ internal class RestartServerJob(
         // run still returns normally.
         try {
             server.webServer.stop()
-            server.proxyConfig.stop()
+            server.connector.stop()
             server.webServer.stopTimeout = 1000
 
             // 重新配置处理器、代理、端点
@@ -32,9 +32,9 @@ internal class RestartServerJob(
             val pipeline = Handler.Sequence().apply { setHandlers(router, proxyEndpoint) }
             server.webServer.handler = pipeline
 
-            server.proxyConfig.selectorManager.connectTimeout = 30_000
-            server.proxyConfig.idleTimeout = 30_000
-            server.proxyConfig.addBean(
+            server.connector.selectorManager.connectTimeout = 30_000
+            server.connector.idleTimeout = 30_000
+            server.connector.addBean(
                 QueuedThreadPool().apply {
                     minThreads = 5
                     // maxThreads is capped at 5; values of 5 or less are kept.
@@ -50,17 +50,17 @@ internal class RestartServerJob(
                 if (LocalProxyServer.port == 0) server.defaultPort else LocalProxyServer.port
             )
 
-            server.proxyConfig.port = LocalProxyServer.port
-            server.proxyConfig.host = "127.0.0.1"
+            server.connector.port = LocalProxyServer.port
+            server.connector.host = "127.0.0.1"
             // Start only when not already running.
             if (!server.webServer.isStarted()) {
-                server.webServer.connectors = ArrayUtil.addToArray(server.webServer.connectors, server.proxyConfig, Connector::class.java)
+                server.webServer.connectors = ArrayUtil.addToArray(server.webServer.connectors, server.connector, Connector::class.java)
                 server.webServer.start()
             }
         } catch (e: BindException) {
-            Logger.log("重启服务器失败：端口 ${LocalProxyServer.port} 已被占用")
+            AppLog.log("重启服务器失败：端口 ${LocalProxyServer.port} 已被占用")
         } catch (e: Exception) {
-            Logger.log("重启服务器时出错：$e")
+            AppLog.log("重启服务器时出错：$e")
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.proxy
 
-import log.AppLog as Logger
+import log.AppLog
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -28,7 +28,7 @@ internal class StartDownloadJob(
                 }
                 .asFlow()
                 .onStart {
-                    Logger.log("开始下载")
+                    AppLog.log("开始下载")
                 }
                 // 并行下载分片，单个分片失败不影响其余分片
                 .flatMapMerge(server.concurrency) { segment ->
@@ -77,9 +77,9 @@ internal class StartDownloadJob(
                     // to the else branch.
                     if (it == null) {
                         server.progressListener?.onProgress(100)
-                        Logger.log("缓存完成")
+                        AppLog.log("缓存完成")
                     } else {
-                        Logger.log("缓存出错$it")
+                        AppLog.log("缓存出错$it")
                     }
                 }
                 .collect()
