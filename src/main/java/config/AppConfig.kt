@@ -1,5 +1,6 @@
 package config
 
+import android.content.Context
 import android.os.Environment
 import com.lanrorex.lvd.App
 
@@ -10,7 +11,7 @@ object AppConfig {
         get() = prefs.getString("downloadPath", null)
             ?: (App.instance.getExternalFilesDir(Environment.DIRECTORY_MOVIES) ?: App.instance.filesDir.resolve("download")).absolutePath
         set(value) = prefs.edit().putString("downloadPath", value).apply()
-    private val prefs get() = App.instance.getSharedPreferences("app_config", 0)
+    private val prefs get() = App.instance.getSharedPreferences("app_config", Context.MODE_PRIVATE)
 
     var vod_id = ""
 
