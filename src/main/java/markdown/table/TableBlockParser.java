@@ -33,7 +33,7 @@ public final class TableBlockParser extends AbstractBlockParser {
     public final List<String> headers;
     public boolean skipFirst = true;
     public final TableBlock document = new TableBlock();
-    public final ArrayList lines = new ArrayList();
+    public final ArrayList<CharSequence> lines = new ArrayList<>();
 
     public static final class TableStartFactory extends AbstractBlockParserFactory {
         @Override
@@ -45,7 +45,7 @@ public final class TableBlockParser extends AbstractBlockParser {
             if (line != null && line.toString().contains("|") && !line.toString().contains("\n")) {
                 // The current line must be a separator row such as |:---|---:|
                 CharSequence separator = stateLine.subSequence(state.getIndex(), stateLine.length());
-                ArrayList alignments = new ArrayList();
+                ArrayList<TableCell.Alignment> alignments = new ArrayList<>();
                 int index = 0;
                 // Set once any pipe is seen. A separator with no pipe at all, such as ---, is
                 // rejected at the end of input.
@@ -102,7 +102,7 @@ public final class TableBlockParser extends AbstractBlockParser {
                             alignments = null;
                         }
                         if (alignments != null && !alignments.isEmpty()) {
-                            ArrayList headerCells = TableBlockParser.splitRow(line);
+                            ArrayList<String> headerCells = TableBlockParser.splitRow(line);
                             // The separator may list more columns than the header but not fewer.
                             // The header's cell count sets the table width.
                             if (alignments.size() >= headerCells.size()) {
@@ -118,7 +118,7 @@ public final class TableBlockParser extends AbstractBlockParser {
         }
     }
 
-    public TableBlockParser(ArrayList alignments, ArrayList headers) {
+    public TableBlockParser(List<TableCell.Alignment> alignments, List<String> headers) {
         this.alignments = alignments;
         this.headers = headers;
     }
@@ -145,14 +145,14 @@ public final class TableBlockParser extends AbstractBlockParser {
             cell.setHeader(true);
             row.appendChild(cell);
         }
-        Iterator it = this.lines.iterator();
+        Iterator<CharSequence> it = this.lines.iterator();
         while (it.hasNext()) {
-            ArrayList cells = splitRow((CharSequence) it.next());
+            ArrayList<String> cells = splitRow(it.next());
             Node bodyRow = new TableRow();
             // Short body rows are padded with empty cells and extra cells are dropped, so every
             // row matches the header width.
             for (int column = 0; column < size; column++) {
-                bodyRow.appendChild(createCell(column < cells.size() ? (String) cells.get(column) : "", column, inlineParser));
+                bodyRow.appendChild(createCell(column < cells.size() ? cells.get(column) : "", column, inlineParser));
             }
             // The body section is created only on the first body line, so a header-only table has
             // none.
@@ -190,12 +190,12 @@ public final class TableBlockParser extends AbstractBlockParser {
     }
 
     // Splits a row into cells at unescaped pipes, ignoring a leading pipe
-    public static ArrayList splitRow(CharSequence row) {
+    public static ArrayList<String> splitRow(CharSequence row) {
         String target = row.toString().trim();
         if (target.startsWith("|")) {
             target = target.substring(1);
         }
-        ArrayList cells = new ArrayList();
+        ArrayList<String> cells = new ArrayList<>();
         StringBuilder sb = new StringBuilder();
         int i = 0;
         while (i < target.length()) {
