@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class AddDeviceTask implements Runnable {
     public final ClingActivity activity;
-    public final List deviceList;
+    public final List<ClingDevice> deviceList;
     public final IDevice device;
 
-    public AddDeviceTask(IDevice device, List deviceList, ClingActivity activity) {
+    public AddDeviceTask(IDevice device, List<ClingDevice> deviceList, ClingActivity activity) {
         this.device = device;
         this.deviceList = deviceList;
         this.activity = activity;

@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class RemoveDeviceTask implements Runnable {
     public final ClingActivity activity;
-    public final List deviceList;
+    public final List<ClingDevice> deviceList;
     public final IDevice device;
 
-    public RemoveDeviceTask(IDevice device, List deviceList, ClingActivity activity) {
+    public RemoveDeviceTask(IDevice device, List<ClingDevice> deviceList, ClingActivity activity) {
         this.device = device;
         this.deviceList = deviceList;
         this.activity = activity;

@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
 import com.lanrorex.lvd.bean.HistoryData;
+import com.lanrorex.lvd.bean.SearchHistoryBean;
 import com.lanrorex.lvd.databinding.SearchHistoryDataItemBinding;
 import com.lanrorex.lvd.ui.search.SearchActivity;
 
@@ -39,7 +40,7 @@ public final class HistoryExpandClickListener implements View.OnClickListener {
         RecyclerView recyclerView = binding.recyclerHistory;
         // The nested list must exist in the item layout; the models below are set on it.
         // Collapsed state shows only the first six entries
-        List historyList = activity.isExpand ? historyData.getHistoryList() : CollectionsKt.take(historyData.getHistoryList(), 6);
+        List<SearchHistoryBean> historyList = activity.isExpand ? historyData.getHistoryList() : CollectionsKt.take(historyData.getHistoryList(), 6);
         // The icon is chosen after the toggle, so it always matches the state being shown.
         if (activity.isExpand) {
             binding.ivExpand.setImageResource(R.drawable.expand);
