@@ -1,7 +1,6 @@
 package com.lanrorex.novel.dialog
 
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import com.lvd.core.base.LBaseDialogFragment
@@ -40,13 +39,11 @@ class DialogRetryBook @JvmOverloads constructor(
     override fun onStart() {
         super.onStart()
         // 定义宽高
-        val window: Window?
         val d = resources.displayMetrics // 获取屏幕分辨率
 
         if (dialog != null) {
-            window = dialog?.window
             // 宽度设置为屏幕的0.8，根据实际需要调整
-            window?.setLayout((d.widthPixels * 0.8).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
+            dialog?.window?.setLayout((d.widthPixels * 0.8).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
         }
     }
 
