@@ -64,7 +64,7 @@ import com.lanrorex.lvd.ui.mine.MineViewModel
 import config.AppConfig
 import com.lvd.video.util.SniffParser
 import viewmodel.ViewModelHelper
-import dialog.LoadingDialog2
+import dialog.ModalLoadingDialog
 import java.lang.ref.SoftReference
 
 class PlayerActivity :
@@ -94,7 +94,7 @@ class PlayerActivity :
     var isInsert: Boolean = false
 
     var adController: AdManager? = null
-    private val progressBar by lazy { LoadingDialog2(this, "加载中...") }
+    private val progressBar by lazy { ModalLoadingDialog(this, "加载中...") }
 
     lateinit var controller: StandardVideoController
     private var androidScope: AndroidScope? = null
