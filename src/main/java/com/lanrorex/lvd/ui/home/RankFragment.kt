@@ -14,10 +14,10 @@ import com.lvd.core.weight.kdtablelayout.widget.tab.KDColorMorphingTextTab
 import com.lanrorex.lvd.bean.HomeType
 import com.lanrorex.lvd.bean.Type
 import com.lanrorex.lvd.databinding.FragmentRankBinding
-import com.lvd.core.weight.kdtablelayout.KDTabAdapter as TabAdapterBase
-import com.lvd.core.weight.kdtablelayout.widget.KDTabIndicator as TabIndicator
+import com.lvd.core.weight.kdtablelayout.KDTabAdapter
+import com.lvd.core.weight.kdtablelayout.widget.KDTabIndicator
 import coroutine.CoroutineLaunchUtils
-import com.lvd.core.weight.kdtablelayout.widget.indicator.KDLineIndicator as ColorMorphingIndicator
+import com.lvd.core.weight.kdtablelayout.widget.indicator.KDLineIndicator
 import homeui.TabClickListener
 import com.drake.serialize.intent.withArguments
 import vip.VipChecker
@@ -33,9 +33,9 @@ class RankFragment :
 
     override fun initBind() = mBinding.run {
         tabRank.setTabMode(0)
-        tabRank.setContentAdapter(object : TabAdapterBase() {
-            override fun createIndicator(): TabIndicator {
-                val indicator = ColorMorphingIndicator(tabRank)
+        tabRank.setContentAdapter(object : KDTabAdapter() {
+            override fun createIndicator(): KDTabIndicator {
+                val indicator = KDLineIndicator(tabRank)
                 indicator.setIndicatorHeight(3.0f)
                 val color = ContextCompat.getColor(requireContext(), android.R.color.white)
                 indicator.selectedColor = color

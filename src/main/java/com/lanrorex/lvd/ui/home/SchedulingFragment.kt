@@ -14,9 +14,9 @@ import com.lvd.core.weight.kdtablelayout.widget.KDTab
 import com.lvd.core.weight.kdtablelayout.widget.tab.KDColorClipTextTab
 import com.lanrorex.lvd.databinding.FragmentSchedulingBinding
 import java.util.Calendar
-import com.lvd.core.weight.kdtablelayout.widget.KDTabIndicator as KDPagerIndicator
+import com.lvd.core.weight.kdtablelayout.widget.KDTabIndicator
 import com.lvd.core.weight.kdtablelayout.widget.indicator.KDLineIndicator
-import com.lvd.core.weight.kdtablelayout.KDTabAdapter as KDCommonNavigatorAdapter
+import com.lvd.core.weight.kdtablelayout.KDTabAdapter
 import com.lvd.core.weight.kdtablelayout.dp2px
 
 class SchedulingFragment :
@@ -68,7 +68,7 @@ class SchedulingFragment :
             // setCurrentItem(position) and expects the page for the same weekday.
             tabList.addAll(getDatesOfWeek())
             tabScheduling.setTabMode(2)
-            tabScheduling.setContentAdapter(object : KDCommonNavigatorAdapter() {
+            tabScheduling.setContentAdapter(object : KDTabAdapter() {
                 override fun getTabCount(): Int {
                     return tabList.size
                 }
@@ -89,7 +89,7 @@ class SchedulingFragment :
                     }
                 }
 
-                override fun createIndicator(): KDPagerIndicator {
+                override fun createIndicator(): KDTabIndicator {
                     return KDLineIndicator(tabScheduling).apply {
                         setIndicatorHeight(4.0f)
                         yOffset = dp2px(context, 1.0f)

@@ -11,8 +11,8 @@ import com.lanrorex.lvd.databinding.ActivitySearchBinding
 import com.lanrorex.lvd.databinding.ItemHotBinding
 import com.lanrorex.lvd.databinding.SearchHistoryDataItemBinding
 import s8.onFastClick
-import ui.search.ClearHistoryClickListener as ClearHistoryListener
-import ui.search.HistoryExpandClickListener as ExpandHistoryListener
+import ui.search.ClearHistoryClickListener
+import ui.search.HistoryExpandClickListener
 
 /*
  * 用作搜索页的列表元素绑定器，header部分元素（热搜，搜索历史记录）的绑定
@@ -47,8 +47,8 @@ class SearchItemBinder(
                 it.models = historyList
                 // These click handlers are registered again on every bind of this row.
                 it.onClick(R.id.tv_key, block = HistoryClickHandler(binding, activity))
-                itemBinding.ivClear.onFastClick(ClearHistoryListener(adapter, activity))
-                itemBinding.ivExpand.onFastClick(ExpandHistoryListener(activity, itemBinding, model))
+                itemBinding.ivClear.onFastClick(ClearHistoryClickListener(adapter, activity))
+                itemBinding.ivExpand.onFastClick(HistoryExpandClickListener(activity, itemBinding, model))
             }
 
         } else {
