@@ -212,9 +212,9 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
                 AppConfig.downloadUrl()
             )
         }
-        val str = "分享：$content"
-        ToastUtils.toast(str)
-        AppLog.log(str)
+        val message = "分享：$content"
+        ToastUtils.toast(message)
+        AppLog.log(message)
 
         val context = AppContextHolder.getContext()
         val intent = Intent(Intent.ACTION_SEND)
